@@ -2,9 +2,7 @@ package com.brasavex.tvshowsquiz.presentation.showsList;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.support.constraint.ConstraintLayout;
 import android.support.constraint.ConstraintSet;
 import android.support.graphics.drawable.VectorDrawableCompat;
@@ -195,19 +193,13 @@ public class ShowsListActivity extends ToolbarShowActivity<ShowsListPresenter> i
     private static final String EXTRA_SCROLL_POSITION = "scrollItemPosition";
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(Bundle outState) {
         if (rvShowsList != null && rvShowsList.getLayoutManager() != null) {
             // Returns -1 when no item is fully visible.
             scrollItemPosition = ((GridLayoutManager) rvShowsList.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
         }
-        // On API 21 and above the value goes only to the persistable bundle. Below that it goes
-        // only to outState.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            outPersistentState.putInt(EXTRA_SCROLL_POSITION, scrollItemPosition);
-        } else {
-            outState.putInt(EXTRA_SCROLL_POSITION, scrollItemPosition);
-        }
-        super.onSaveInstanceState(outState, outPersistentState);
+        outState.putInt(EXTRA_SCROLL_POSITION, scrollItemPosition);
+        super.onSaveInstanceState(outState);
     }
 
     @Override

@@ -178,7 +178,8 @@ public class ShowsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * by one. Nothing here notifies the RecyclerView of the change.
      */
     public void setProductions(List<Production> productions) {
-        this.prods = productions;
+        // A copy, so the placeholder never lands in the caller's list (the filter's master list)
+        this.prods = new ArrayList<>(productions);
         // placeholder item for the "more soon" row
         this.prods.add(new Production());
     }

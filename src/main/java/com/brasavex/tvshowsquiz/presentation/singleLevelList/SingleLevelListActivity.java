@@ -1,9 +1,7 @@
 package com.brasavex.tvshowsquiz.presentation.singleLevelList;
 
 import android.graphics.Color;
-import android.os.Build;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.support.constraint.ConstraintLayout;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.DefaultItemAnimator;
@@ -119,18 +117,15 @@ public class SingleLevelListActivity extends ToolbarShowActivity<SingleLevelList
 
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(Bundle outState) {
         // The position is captured here as well as in onPause, so the saved value reflects the
         // latest scroll.
         if (rvShowsList != null && rvShowsList.getLayoutManager() != null) {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) rvShowsList.getLayoutManager();
             scrollItemPosition = gridLayoutManager.findFirstCompletelyVisibleItemPosition();
         }
-        // From API 21 the value goes into the persistable bundle, otherwise into outState.
-        if (Build.VERSION.SDK_INT >= 21)
-            outPersistentState.putInt("scrollItemPosition", scrollItemPosition);
-        else outState.putInt("scrollItemPosition", scrollItemPosition);
-        super.onSaveInstanceState(outState, outPersistentState);
+        outState.putInt("scrollItemPosition", scrollItemPosition);
+        super.onSaveInstanceState(outState);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class Analytics {
     }
 
     public static void logEvent(String eventPrefix, boolean enabled) {
-        String eventName = (enabled) ? (eventPrefix + eventPrefix + "_on") : (eventPrefix + eventPrefix + "_off");
+        String eventName = (enabled) ? (eventPrefix + "_on") : (eventPrefix + "_off");
         logEvent(eventName);
     }
 

@@ -305,7 +305,7 @@ public class ArcadeLevelDoneFragment extends BaseFragment<ArcadeLevelDonePresent
         }
     }
 
-    @OnClick(R.id.bLevelSeeAllFunFact)
+    @OnClick(R.id.tvFunFactSeeAll)
     public void onSeeAllFunFactClick() {
         startActivity(FunFactListActivity.start(getActivity(), presenter.getProductionHash(), getListener().getProduction().getTitle(), getListener().getProduction().getId()));
     }
@@ -371,7 +371,7 @@ public class ArcadeLevelDoneFragment extends BaseFragment<ArcadeLevelDonePresent
         );
     }
 
-    @OnClick(R.id.bLevelDoneReport)
+    @OnClick(R.id.bReportQuestions)
     public void onReportClick() {
         // Reporting needs a live activity for the dialog and a listener to send the report to.
         if (getActivity() == null || getActivity().isFinishing() || getListener() == null) return;
@@ -395,6 +395,7 @@ public class ArcadeLevelDoneFragment extends BaseFragment<ArcadeLevelDonePresent
                                     })
                                     .positiveText(R.string.report_positive_button)
                                     .negativeText(R.string.overall_cancel)
+                                    .onNegative((dialog, which) -> dialog.dismiss())
                                     .show();
                         }, e -> {
                             CrashlyticsHelper.logException(TAG, "onReportClick", e);
@@ -415,7 +416,7 @@ public class ArcadeLevelDoneFragment extends BaseFragment<ArcadeLevelDonePresent
         getListener().nextLevel();
     }
 
-    @OnClick(R.id.bLevelDonePlayAgain)
+    @OnClick(R.id.bLevelDoneRestart)
     public void onRestartClick() {
         gamesUtils.incrementAchievement(getString(R.string.achievement_10_arcade_games));
         gamesUtils.incrementAchievement(getString(R.string.achievement_100_arcade_games));
@@ -502,7 +503,7 @@ public class ArcadeLevelDoneFragment extends BaseFragment<ArcadeLevelDonePresent
         return mListener;
     }
 
-    @OnClick(R.id.bLevelDoneCash)
+    @OnClick(R.id.bLevelDoneMoreCoins)
     public void onMoreCoinsClick() {
         shopDialog.setActivity(getActivity());
         shopDialog.setListener(this);

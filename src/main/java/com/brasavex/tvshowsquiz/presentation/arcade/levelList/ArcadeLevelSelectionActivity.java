@@ -2,9 +2,7 @@ package com.brasavex.tvshowsquiz.presentation.arcade.levelList;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -251,22 +249,18 @@ public class ArcadeLevelSelectionActivity extends ToolbarShowActivity<ArcadeLeve
     private int scrollItemPosition;
 
     /**
-     * On Lollipop and later the position goes into the persistent bundle; on older versions it
-     * goes into the regular one.
+     * The position goes into the bundle that onRestoreInstanceState reads back.
      */
     @Override
-    public void onSaveInstanceState(Bundle savedInstanceState, PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
         if (rvArcadeLevelSelectionLevels != null && rvArcadeLevelSelectionLevels.getLayoutManager() != null) {
             scrollItemPosition = ((LinearLayoutManager)rvArcadeLevelSelectionLevels.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
         }
 
         // Save data in the save state
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            outPersistentState.putInt("scrollItemPosition", scrollItemPosition);
-        else
-            savedInstanceState.putInt("scrollItemPosition", scrollItemPosition);
+        savedInstanceState.putInt("scrollItemPosition", scrollItemPosition);
 
-        super.onSaveInstanceState(savedInstanceState, outPersistentState);
+        super.onSaveInstanceState(savedInstanceState);
     }
 
     @Override

@@ -1,0 +1,29 @@
+package com.brasavex.tvshowsquiz.di.modules;
+
+import okhttp3.OkHttpClient;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NetworkModule_ProvideHttpClientFactory implements Factory<OkHttpClient> {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvideHttpClientFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return Preconditions.checkNotNull(
+        module.provideHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static NetworkModule_ProvideHttpClientFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideHttpClientFactory(module);
+  }
+
+  public static OkHttpClient proxyProvideHttpClient(NetworkModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
