@@ -46,7 +46,7 @@ public class NetworkModule {
                 .client(client)
                 .addCallAdapterFactory(rxAdapter)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://quiz-api.example/")
+                .baseUrl(System.getProperty("quiz.api.url", "https://quiz-api.example/"))
                 .build();
     }
 
