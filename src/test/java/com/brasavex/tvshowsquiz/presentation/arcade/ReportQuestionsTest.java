@@ -1,0 +1,141 @@
+package com.brasavex.tvshowsquiz.presentation.arcade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.brasavex.tvshowsquiz.R;
+import com.brasavex.tvshowsquiz.Wait;
+import com.brasavex.tvshowsquiz.presentation.modeSelection.ModeSelectionActivity;
+import com.brasavex.tvshowsquiz.presentation.splash.SplashActivity;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+/** Job 7 (report part): report questions from the level-done screen; the quiz API is a MockWebServer. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportQuestionsTest {
+
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        System.setProperty("quiz.api.url", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty("quiz.api.url");
+        server.shutdown();
+    }
+
+    /** Stores the shows and Breaking Bad's questions, plays level 1 to its end (first answer each round). */
+    private ArcadeGameActivity playLevel() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Wait.until("the productions to be stored", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        ModeSelectionActivity modes = Robolectric.buildActivity(ModeSelectionActivity.class,
+                ModeSelectionActivity.start(RuntimeEnvironment.getApplication(), "prod_breaking_bad", "Breaking Bad", 1)).setup().get();
+        Wait.until("the questions to be imported", () -> modes.findViewById(R.id.bModeArcade).isShown());
+        ArcadeGameActivity game = Robolectric.buildActivity(ArcadeGameActivity.class,
+                ArcadeGameActivity.startIntent(modes, "prod_breaking_bad", "Breaking Bad", 0)).setup().get();
+        for (int round = 1; round <= 7; round++) {
+            Wait.until("round " + round, () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                View answer = game.findViewById(R.id.bGameAnswer1);
+                if (answer == null || !answer.isShown() || !answer.isClickable()) return false;
+                answer.performClick();
+                return true;
+            });
+        }
+        Wait.until("the level-done screen", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return game.findViewById(R.id.bReportQuestions) != null;
+        });
+        return game;
+    }
+
+    /** Opens the report dialog and returns the row of the level's first question. */
+    private static MaterialDialog openReport(ArcadeGameActivity game) {
+        game.findViewById(R.id.bReportQuestions).performClick();
+        Wait.until("the report dialog", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        Wait.until("the questions in the dialog", () -> dialog.getRecyclerView().getChildCount() > 0);
+        return dialog;
+    }
+
+    private static void send(MaterialDialog dialog) {
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String toastText() {
+        return ShadowToast.getLatestToast() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvEsToastText)).getText().toString();
+    }
+
+    @Test
+    public void checkedQuestionNeedsANoteThenTheReportIsPosted() throws Exception {
+        ArcadeGameActivity game = playLevel();
+        MaterialDialog dialog = openReport(game);
+        RecyclerView list = dialog.getRecyclerView();
+        assertEquals(7, list.getAdapter().getItemCount());
+        CheckBox question = list.getChildAt(0).findViewById(R.id.cbQuestion);
+        EditText note = list.getChildAt(0).findViewById(R.id.etNote);
+        assertEquals("What subject does Walter White teach at high school?", question.getText().toString());
+
+        int before = server.getRequestCount();
+        question.performClick();
+        assertTrue(note.isShown());
+        send(dialog);
+        Wait.until("the missing-note error", () -> game.getString(R.string.report_note_error).equals(
+                String.valueOf(((EditText) list.getChildAt(0).findViewById(R.id.etNote)).getError())));
+        assertTrue(dialog.isShowing());
+        assertEquals(before, server.getRequestCount());
+
+        ((EditText) list.getChildAt(0).findViewById(R.id.etNote)).setText("He teaches chemistry, fine, but the answer is misspelt");
+        server.enqueue(new MockResponse().setBody("{\"error\":\"\"}"));
+        send(dialog);
+        assertFalse(dialog.isShowing());
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        assertEquals("/api/report-questions/", request.getPath());
+        assertEquals("{\"appVersion\":\"1.0.5\",\"questions\":[{\"hash\":\"q_1_0\","
+                + "\"note\":\"He teaches chemistry, fine, but the answer is misspelt\"}]}", request.getBody().readUtf8());
+        Wait.until("the success toast", () -> game.getString(R.string.report_questions_success).equals(toastText()));
+
+        MaterialDialog again = openReport(game);
+        ((CheckBox) again.getRecyclerView().getChildAt(1).findViewById(R.id.cbQuestion)).performClick();
+        ((EditText) again.getRecyclerView().getChildAt(1).findViewById(R.id.etNote)).setText("Two answers are right");
+        server.enqueue(new MockResponse().setResponseCode(500));
+        send(again);
+        assertEquals("{\"appVersion\":\"1.0.5\",\"questions\":[{\"hash\":\"q_1_1\",\"note\":\"Two answers are right\"}]}",
+                server.takeRequest(10, TimeUnit.SECONDS).getBody().readUtf8());
+        Wait.until("the failure toast", () -> game.getString(R.string.report_questions_failure).equals(toastText()));
+    }
+}
