@@ -166,16 +166,16 @@ public class ShowsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public ProductionListFilter getFilter() {
         // Seeds the filter with the current list only while it reports empty. Later calls keep its
-        // earlier source list, placeholder row included.
+        // earlier source list. The "more soon" placeholder stays out of it.
         if (filter.isEmpty()) {
-            filter.setFilterList(prods);
+            filter.setFilterList(new ArrayList<>(prods.subList(0, Math.max(prods.size() - 1, 0))));
         }
         return filter;
     }
 
     /**
-     * Keeps the caller's list itself and appends the placeholder to it, so the caller's list grows
-     * by one. Nothing here notifies the RecyclerView of the change.
+     * Copies the caller's list and appends the placeholder to the copy. Nothing here notifies the
+     * RecyclerView of the change.
      */
     public void setProductions(List<Production> productions) {
         // A copy, so the placeholder never lands in the caller's list (the filter's master list)
