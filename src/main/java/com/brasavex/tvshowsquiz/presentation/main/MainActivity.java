@@ -65,7 +65,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements GamesUt
         presenter.setFirstRun();
 
         // Sets the initial sign-in views from the current state. Later changes arrive through the
-        // listener registered in onResume.
+        // listener registered in onResume, and onResume sets them again from the current state.
         if (gamesUtils.isSignedIn(this)) onGamesConnected();
         else onGamesDisconnected();
 
@@ -199,6 +199,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements GamesUt
         // Registered on every resume and cleared on stop, so no callbacks reach the activity after
         // it stops.
         gamesUtils.setListener(this);
+        // A sign-out or sign-in result that arrived while stopped (no listener) is shown here.
+        if (gamesUtils.isSignedIn(this)) onGamesConnected(); else onGamesDisconnected();
     }
 
     @Override

@@ -416,6 +416,7 @@ public class GamesUtils {
             mGoogleSignInClient.signOut().addOnCompleteListener(activity, task -> {
                         boolean signedOut = task.isSuccessful();
                         Log.d(TAG, "signOut(): " + (signedOut ? "success" : "failed"));
+                        if (signedOut) onGamesDisconnected();
                         if (signOutListener != null) {
                             signOutListener.onSignOut(signedOut);
                         }
