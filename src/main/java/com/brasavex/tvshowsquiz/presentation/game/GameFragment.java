@@ -224,6 +224,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameVie
      */
     @OnClick({R.id.tvGameCash, R.id.imGameCash, R.id.vCashContainer})
     public void showShopDialog() {
+        shopDialog.setActivity(getActivity());
         shopDialog.showShopDialog();
     }
 
