@@ -11,22 +11,19 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.brasavex.tvshowsquiz.QuizApiServer;
 import com.brasavex.tvshowsquiz.R;
-import com.brasavex.tvshowsquiz.Wait;
+import com.brasavex.tvshowsquiz.TestApp;
 import com.brasavex.tvshowsquiz.presentation.modeSelection.ModeSelectionActivity;
-import com.brasavex.tvshowsquiz.presentation.splash.SplashActivity;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,28 +34,13 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class AddQuestionTest {
 
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        System.setProperty("quiz.api.url", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty("quiz.api.url");
-        server.shutdown();
-    }
+    @ClassRule
+    public static final QuizApiServer api = new QuizApiServer();
 
     /** Stores shows.json through the splash, opens Friends (no questions) and taps Add question. */
     private ActivityController<AddQuestionActivity> open() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Wait.until("the productions to be stored", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        ModeSelectionActivity modes = Robolectric.buildActivity(ModeSelectionActivity.class,
-                ModeSelectionActivity.start(RuntimeEnvironment.getApplication(), "prod_friends", "Friends", 3)).setup().get();
-        Wait.until("the Add question button", () -> modes.findViewById(R.id.bAddQuestion).isShown());
+        TestApp.startApp();
+        ModeSelectionActivity modes = TestApp.modes("prod_friends", "Friends", 3);
         modes.findViewById(R.id.bAddQuestion).performClick();
         return Robolectric.buildActivity(AddQuestionActivity.class, shadowOf(modes).getNextStartedActivity()).setup();
     }
@@ -79,24 +61,24 @@ public class AddQuestionTest {
     public void fullFormIsPostedWithProgressThenClosesOrReportsFailure() throws Exception {
         AddQuestionActivity activity = open().get();
         fill(activity, "Where does Central Perk stand?", "New York", "Boston", "Chicago", "Seattle");
-        server.enqueue(new MockResponse().setBody("{\"error\":\"\"}"));
+        api.server.enqueue(new MockResponse().setBody("{\"error\":\"\"}"));
         send(activity);
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
-        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        RecordedRequest request = api.server.takeRequest(10, TimeUnit.SECONDS);
         assertEquals("/api/add-question/", request.getPath());
         assertEquals("production=prod_friends&lang=en&text=Where%20does%20Central%20Perk%20stand%3F"
                 + "&answer1=New%20York&answer2=Boston&answer3=Chicago&answer4=Seattle", request.getBody().readUtf8());
-        Wait.until("the screen to close", activity::isFinishing);
+        TestApp.until("the screen to close", activity::isFinishing);
         assertFalse(progress.isShowing());
         assertEquals(activity.getString(R.string.add_question_success), toastText());
 
         AddQuestionActivity second = open().get();
         fill(second, "Q", "A", "B", "C", "D");
-        server.enqueue(new MockResponse().setResponseCode(500));
+        api.server.enqueue(new MockResponse().setResponseCode(500));
         send(second);
-        server.takeRequest(10, TimeUnit.SECONDS);
-        Wait.until("the failure toast", () -> second.getString(R.string.add_question_error).equals(
+        api.server.takeRequest(10, TimeUnit.SECONDS);
+        TestApp.until("the failure toast", () -> second.getString(R.string.add_question_error).equals(
                 ShadowToast.getLatestToast() == null ? null : toastText()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(second.isFinishing());
@@ -106,7 +88,7 @@ public class AddQuestionTest {
     public void emptyFieldsAreRequiredAndTheDraftSurvivesRecreation() {
         ActivityController<AddQuestionActivity> controller = open();
         AddQuestionActivity activity = controller.get();
-        int before = server.getRequestCount();
+        int before = api.server.getRequestCount();
         fill(activity, "", "Right", "", "Wrong 2", "");
         send(activity);
         shadowOf(Looper.getMainLooper()).idle();
@@ -114,7 +96,7 @@ public class AddQuestionTest {
         for (int i : new int[]{0, 2, 4}) assertEquals(required, String.valueOf(activity.etTexts.get(i).getError()));
         assertNull(activity.etAnswerCorrect.getError());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(before, server.getRequestCount());
+        assertEquals(before, api.server.getRequestCount());
 
         String[] draft = {"Question?", "Right", "Wrong 1", "Wrong 2", "Wrong 3"};
         fill(activity, draft);

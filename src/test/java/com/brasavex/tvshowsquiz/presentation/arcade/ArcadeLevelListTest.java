@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.brasavex.tvshowsquiz.R;
-import com.brasavex.tvshowsquiz.Wait;
+import com.brasavex.tvshowsquiz.TestApp;
 import com.brasavex.tvshowsquiz.presentation.arcade.levelList.ArcadeLevelSelectionActivity;
 
 import org.junit.Test;
@@ -44,11 +44,11 @@ public class ArcadeLevelListTest {
                 dialog("Level locked").getContentView().getText().toString());
         press(latestDialog(), DialogAction.POSITIVE);
         press(dialog("Are you sure?"), DialogAction.POSITIVE);
-        Wait.until("the level to be bought", () -> "0 / 7".equals(rowState(list, 1)));
+        TestApp.until("the level to be bought", () -> "0 / 7".equals(rowState(list, 1)));
         assertEquals(0, coins());
 
         row(list, 1).performClick();
-        Wait.until("the game to be started", () -> shadowOf(list).peekNextStartedActivity() != null);
+        TestApp.until("the game to be started", () -> shadowOf(list).peekNextStartedActivity() != null);
         Intent game = shadowOf(list).getNextStartedActivity();
         assertEquals(ArcadeGameActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(1, game.getIntExtra("EXTRA_LEVEL", -1));

@@ -14,14 +14,13 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.brasavex.tvshowsquiz.R;
-import com.brasavex.tvshowsquiz.Wait;
+import com.brasavex.tvshowsquiz.TestApp;
 import com.brasavex.tvshowsquiz.domain.preferences.GlobalSharedPreferences;
 import com.brasavex.tvshowsquiz.domain.resources.JsonFilesReader;
 import com.brasavex.tvshowsquiz.domain.resources.ProductionDataDao;
 import com.brasavex.tvshowsquiz.presentation.arcade.levelList.ArcadeLevelSelectionActivity;
 import com.brasavex.tvshowsquiz.presentation.main.MainActivity;
 import com.brasavex.tvshowsquiz.presentation.modeSelection.ModeSelectionActivity;
-import com.brasavex.tvshowsquiz.presentation.splash.SplashActivity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -70,13 +69,9 @@ public final class ArcadeScreens {
         GoogleSignIn.setSignedInAccount(signedIn ? new GoogleSignInAccount() : null);
         AchievementsClient.reset();
         LeaderboardsClient.reset();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Wait.until("the main menu to be started", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent main = shadowOf(splash).getNextStartedActivity();
+        Intent main = TestApp.startApp();
         if (signedIn) Robolectric.buildActivity(MainActivity.class, main).setup();
-        ModeSelectionActivity mode = Robolectric.buildActivity(ModeSelectionActivity.class,
-                ModeSelectionActivity.start(app(), "prod_breaking_bad", "Breaking Bad", 1)).setup().get();
-        Wait.until("the Arcade button", () -> mode.findViewById(R.id.bModeArcade).getVisibility() == View.VISIBLE);
+        ModeSelectionActivity mode = TestApp.modes("prod_breaking_bad", "Breaking Bad", 1);
         mode.findViewById(R.id.bModeArcade).performClick();
         return shadowOf(mode).getNextStartedActivity();
     }
@@ -97,13 +92,13 @@ public final class ArcadeScreens {
         RecyclerView rows = list.get().findViewById(R.id.rvArcadeLevelSelectionLevels);
         RecyclerView.Adapter<?> before = rows.getAdapter();
         list.pause().stop().restart().start().resume();
-        Wait.until("the reloaded rows", () -> rows.getAdapter() != before);
+        TestApp.until("the reloaded rows", () -> rows.getAdapter() != before);
         waitForRows(list.get());
     }
 
     private static void waitForRows(ArcadeLevelSelectionActivity list) {
         RecyclerView rows = list.findViewById(R.id.rvArcadeLevelSelectionLevels);
-        Wait.until("the level rows", () -> {
+        TestApp.until("the level rows", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return rows.getAdapter() != null && rows.getChildCount() == rows.getAdapter().getItemCount()
                     && !rows.isAnimating();
@@ -130,7 +125,7 @@ public final class ArcadeScreens {
     /** Taps a level row and starts the game activity it asks for, at its first question. */
     public static ActivityController<ArcadeGameActivity> gameController(Activity list, int position) {
         row(list, position).performClick();
-        Wait.until("the game to be started", () -> shadowOf(list).peekNextStartedActivity() != null);
+        TestApp.until("the game to be started", () -> shadowOf(list).peekNextStartedActivity() != null);
         ActivityController<ArcadeGameActivity> game = Robolectric.buildActivity(ArcadeGameActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup();
         waitForRound(game.get(), 1);
@@ -140,7 +135,7 @@ public final class ArcadeScreens {
     /** Waits until round n is shown and its answer buttons are enabled again (end of the text transition). */
     public static void waitForRound(Activity game, int round) {
         String label = app().getString(R.string.game_current_round, round);
-        Wait.until("question " + round, () -> {
+        TestApp.until("question " + round, () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             TextView current = game.findViewById(R.id.tvCurrentRound);
             return current != null && label.contentEquals(current.getText())
@@ -174,9 +169,9 @@ public final class ArcadeScreens {
             waitForRound(game, first + i + 1);
             answerButton(game, level, first + i, right[i]).performClick();
         }
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         if (first + right.length < 7) return;
-        Wait.until("the level-done screen", () -> {
+        TestApp.until("the level-done screen", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return game.findViewById(R.id.tvDonePoints) != null;
         });
@@ -192,7 +187,7 @@ public final class ArcadeScreens {
 
     /** Waits for a showing dialog with this title (or content, for dialogs without a title). */
     public static MaterialDialog dialog(String titleOrContent) {
-        Wait.until("the dialog " + titleOrContent, () -> {
+        TestApp.until("the dialog " + titleOrContent, () -> {
             MaterialDialog dialog = latestDialog();
             return dialog != null && dialog.isShowing() && (titleOrContent.contentEquals(dialog.getTitleView().getText())
                     || dialog.getContentView() != null && titleOrContent.contentEquals(dialog.getContentView().getText()));
@@ -201,8 +196,7 @@ public final class ArcadeScreens {
     }
 
     public static void press(MaterialDialog dialog, DialogAction action) {
-        dialog.getActionButton(action).performClick();
-        idle();
+        TestApp.click(dialog.getActionButton(action));
     }
 
     /** Taps the row of a hints or shop list dialog that shows this text. */
@@ -211,22 +205,11 @@ public final class ArcadeScreens {
         for (int i = 0; i < items.getChildCount(); i++) {
             TextView text = items.getChildAt(i).findViewById(R.id.tvColoredListText);
             if (app().getString(textRes).contentEquals(text.getText())) {
-                items.getChildAt(i).performClick();
-                idle();
+                TestApp.click(items.getChildAt(i));
                 return;
             }
         }
         throw new AssertionError("no item " + app().getString(textRes));
-    }
-
-    /** Lets ButterKnife's click debouncing and posted work run. */
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
     }
 
     public static String toast() {

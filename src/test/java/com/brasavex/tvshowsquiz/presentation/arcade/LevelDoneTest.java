@@ -1,5 +1,6 @@
 package com.brasavex.tvshowsquiz.presentation.arcade;
 
+import static com.brasavex.tvshowsquiz.TestApp.click;
 import static com.brasavex.tvshowsquiz.presentation.arcade.ArcadeScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,7 +12,7 @@ import android.view.View;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.brasavex.tvshowsquiz.R;
-import com.brasavex.tvshowsquiz.Wait;
+import com.brasavex.tvshowsquiz.TestApp;
 import com.brasavex.tvshowsquiz.presentation.arcade.levelList.ArcadeLevelSelectionActivity;
 import com.brasavex.tvshowsquiz.presentation.modeSelection.funFactList.FunFactListActivity;
 import com.google.android.gms.games.AchievementsClient;
@@ -38,7 +39,7 @@ public class LevelDoneTest {
         ActivityController<ArcadeGameActivity> controller = gameController(list.get(), 0);
         ArcadeGameActivity game = controller.get();
         play(game, 0, 0, all(true));
-        Wait.until("the level to be passed", () -> game.findViewById(R.id.tvLevelPassed).getVisibility() == View.VISIBLE);
+        TestApp.until("the level to be passed", () -> game.findViewById(R.id.tvLevelPassed).getVisibility() == View.VISIBLE);
 
         for (int mark : MARKS) assertEquals(R.drawable.game_answer_status_good, background(game.findViewById(mark)));
         assertEquals("Perfect! You passed this level.", text(game, R.id.tvLevelPassed));
@@ -59,7 +60,7 @@ public class LevelDoneTest {
 
         // Recreated on this screen, the points are neither added nor submitted again.
         ArcadeGameActivity recreated = controller.recreate().get();
-        Wait.until("the restored screen", () -> recreated.findViewById(R.id.tvDonePoints) != null);
+        TestApp.until("the restored screen", () -> recreated.findViewById(R.id.tvDonePoints) != null);
         assertEquals(7, prefs().getUserGlobalScore());
         assertEquals(1, LeaderboardsClient.submittedScores(leaderboard).size());
 
@@ -68,7 +69,7 @@ public class LevelDoneTest {
         assertEquals("Level 2", text(recreated, R.id.tvToolbarSubtitle));
         assertEquals(data().getQuestions().get(7).getText(), text(recreated, R.id.tvGameQuestion));
         play(recreated, 1, 0, all(true));
-        Wait.until("the level to be passed", () -> recreated.findViewById(R.id.tvLevelPassed).getVisibility() == View.VISIBLE);
+        TestApp.until("the level to be passed", () -> recreated.findViewById(R.id.tvLevelPassed).getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, recreated.findViewById(R.id.bLevelDoneNext).getVisibility());  // the last level
         assertEquals("14", text(recreated, R.id.tvDonePoints));
         assertEquals(Long.valueOf(14), LeaderboardsClient.bestScore(leaderboard));
@@ -87,7 +88,7 @@ public class LevelDoneTest {
         Intent arcade = arcadeIntent();
         ArcadeGameActivity game = startGame(levelList(arcade), 0);
         play(game, 0, 0, true, true, true, true, false, false, false);
-        Wait.until("the fun fact", () -> game.findViewById(R.id.bLevelBuyFunFact).getVisibility() == View.VISIBLE);
+        TestApp.until("the fun fact", () -> game.findViewById(R.id.bLevelBuyFunFact).getVisibility() == View.VISIBLE);
         assertEquals(R.drawable.game_answer_status_good, background(game.findViewById(R.id.tvAnswer4)));
         assertEquals(R.drawable.game_answer_status_bad, background(game.findViewById(R.id.tvAnswer5)));
         assertEquals(View.VISIBLE, game.findViewById(R.id.tvDoneAnswerTip).getVisibility());
@@ -125,7 +126,7 @@ public class LevelDoneTest {
         assertEquals(0, coins());
 
         play(game, 1, 0, all(false));
-        Wait.until("the fun fact", () -> game.findViewById(R.id.bLevelBuyFunFact).getVisibility() == View.VISIBLE);
+        TestApp.until("the fun fact", () -> game.findViewById(R.id.bLevelBuyFunFact).getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, game.findViewById(R.id.bLevelDoneNext).getVisibility());
 
         click(game, R.id.bReportQuestions);

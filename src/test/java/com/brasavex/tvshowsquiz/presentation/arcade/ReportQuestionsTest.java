@@ -1,5 +1,6 @@
 package com.brasavex.tvshowsquiz.presentation.arcade;
 
+import static com.brasavex.tvshowsquiz.presentation.arcade.ArcadeScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,22 +15,19 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.brasavex.tvshowsquiz.QuizApiServer;
 import com.brasavex.tvshowsquiz.R;
-import com.brasavex.tvshowsquiz.Wait;
+import com.brasavex.tvshowsquiz.TestApp;
 import com.brasavex.tvshowsquiz.presentation.modeSelection.ModeSelectionActivity;
-import com.brasavex.tvshowsquiz.presentation.splash.SplashActivity;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,32 +38,17 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class ReportQuestionsTest {
 
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        System.setProperty("quiz.api.url", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty("quiz.api.url");
-        server.shutdown();
-    }
+    @ClassRule
+    public static final QuizApiServer api = new QuizApiServer();
 
     /** Stores the shows and Breaking Bad's questions, plays level 1 to its end (first answer each round). */
     private ArcadeGameActivity playLevel() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Wait.until("the productions to be stored", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        ModeSelectionActivity modes = Robolectric.buildActivity(ModeSelectionActivity.class,
-                ModeSelectionActivity.start(RuntimeEnvironment.getApplication(), "prod_breaking_bad", "Breaking Bad", 1)).setup().get();
-        Wait.until("the questions to be imported", () -> modes.findViewById(R.id.bModeArcade).isShown());
+        TestApp.startApp();
+        ModeSelectionActivity modes = TestApp.modes("prod_breaking_bad", "Breaking Bad", 1);
         ArcadeGameActivity game = Robolectric.buildActivity(ArcadeGameActivity.class,
                 ArcadeGameActivity.startIntent(modes, "prod_breaking_bad", "Breaking Bad", 0)).setup().get();
         for (int round = 1; round <= 7; round++) {
-            Wait.until("round " + round, () -> {
+            TestApp.until("round " + round, () -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 View answer = game.findViewById(R.id.bGameAnswer1);
                 if (answer == null || !answer.isShown() || !answer.isClickable()) return false;
@@ -73,7 +56,7 @@ public class ReportQuestionsTest {
                 return true;
             });
         }
-        Wait.until("the level-done screen", () -> {
+        TestApp.until("the level-done screen", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return game.findViewById(R.id.bReportQuestions) != null;
         });
@@ -83,16 +66,11 @@ public class ReportQuestionsTest {
     /** Opens the report dialog and returns the row of the level's first question. */
     private static MaterialDialog openReport(ArcadeGameActivity game) {
         game.findViewById(R.id.bReportQuestions).performClick();
-        Wait.until("the report dialog", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+        TestApp.until("the report dialog", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        Wait.until("the questions in the dialog", () -> dialog.getRecyclerView().getChildCount() > 0);
+        TestApp.until("the questions in the dialog", () -> dialog.getRecyclerView().getChildCount() > 0);
         return dialog;
-    }
-
-    private static void send(MaterialDialog dialog) {
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String toastText() {
@@ -110,32 +88,32 @@ public class ReportQuestionsTest {
         EditText note = list.getChildAt(0).findViewById(R.id.etNote);
         assertEquals("What subject does Walter White teach at high school?", question.getText().toString());
 
-        int before = server.getRequestCount();
+        int before = api.server.getRequestCount();
         question.performClick();
         assertTrue(note.isShown());
-        send(dialog);
-        Wait.until("the missing-note error", () -> game.getString(R.string.report_note_error).equals(
+        press(dialog, DialogAction.POSITIVE);
+        TestApp.until("the missing-note error", () -> game.getString(R.string.report_note_error).equals(
                 String.valueOf(((EditText) list.getChildAt(0).findViewById(R.id.etNote)).getError())));
         assertTrue(dialog.isShowing());
-        assertEquals(before, server.getRequestCount());
+        assertEquals(before, api.server.getRequestCount());
 
         ((EditText) list.getChildAt(0).findViewById(R.id.etNote)).setText("He teaches chemistry, fine, but the answer is misspelt");
-        server.enqueue(new MockResponse().setBody("{\"error\":\"\"}"));
-        send(dialog);
+        api.server.enqueue(new MockResponse().setBody("{\"error\":\"\"}"));
+        press(dialog, DialogAction.POSITIVE);
         assertFalse(dialog.isShowing());
-        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        RecordedRequest request = api.server.takeRequest(10, TimeUnit.SECONDS);
         assertEquals("/api/report-questions/", request.getPath());
         assertEquals("{\"appVersion\":\"1.0.5\",\"questions\":[{\"hash\":\"q_1_0\","
                 + "\"note\":\"He teaches chemistry, fine, but the answer is misspelt\"}]}", request.getBody().readUtf8());
-        Wait.until("the success toast", () -> game.getString(R.string.report_questions_success).equals(toastText()));
+        TestApp.until("the success toast", () -> game.getString(R.string.report_questions_success).equals(toastText()));
 
         MaterialDialog again = openReport(game);
         ((CheckBox) again.getRecyclerView().getChildAt(1).findViewById(R.id.cbQuestion)).performClick();
         ((EditText) again.getRecyclerView().getChildAt(1).findViewById(R.id.etNote)).setText("Two answers are right");
-        server.enqueue(new MockResponse().setResponseCode(500));
-        send(again);
+        api.server.enqueue(new MockResponse().setResponseCode(500));
+        press(again, DialogAction.POSITIVE);
         assertEquals("{\"appVersion\":\"1.0.5\",\"questions\":[{\"hash\":\"q_1_1\",\"note\":\"Two answers are right\"}]}",
-                server.takeRequest(10, TimeUnit.SECONDS).getBody().readUtf8());
-        Wait.until("the failure toast", () -> game.getString(R.string.report_questions_failure).equals(toastText()));
+                api.server.takeRequest(10, TimeUnit.SECONDS).getBody().readUtf8());
+        TestApp.until("the failure toast", () -> game.getString(R.string.report_questions_failure).equals(toastText()));
     }
 }

@@ -1,5 +1,6 @@
 package com.brasavex.tvshowsquiz.presentation.game;
 
+import static com.brasavex.tvshowsquiz.TestApp.click;
 import static com.brasavex.tvshowsquiz.presentation.arcade.ArcadeScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -131,8 +132,7 @@ public class GameTest {
 
         click(game, R.id.bDoubleCoins);
         MaterialDialog ad = dialog("Double coins");
-        ad.findViewById(R.id.bDoubleCoinsWatchAd).performClick();
-        idle();
+        click(ad.findViewById(R.id.bDoubleCoinsWatchAd));
         assertEquals("Double coins are on for 4 minutes!", toast());
         assertFalse(ad.isShowing());
         assertEquals(View.VISIBLE, game.findViewById(R.id.tvDoubleCoinsOn).getVisibility());

@@ -1,5 +1,6 @@
 package com.brasavex.tvshowsquiz.presentation.main;
 
+import static com.brasavex.tvshowsquiz.TestApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,14 +12,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.brasavex.tvshowsquiz.R;
-import com.brasavex.tvshowsquiz.Wait;
+import com.brasavex.tvshowsquiz.TestApp;
 import com.brasavex.tvshowsquiz.domain.db.entities.GamesBufferedItem;
 import com.brasavex.tvshowsquiz.presentation.settings.SettingsActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -37,7 +35,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
@@ -67,22 +64,6 @@ public class MainMenuGamesTest {
         boolean icons = main.mainGamesIconsGroup.getVisibility() == View.VISIBLE;
         assertEquals(icons, main.bSignIn.getVisibility() != View.VISIBLE);
         return icons;
-    }
-
-    /**
-     * Clicks as a user would. ButterKnife drops clicks until a runnable on the main looper has run;
-     * a test that ended before running it leaves that static flag off, so it is set back first.
-     */
-    public static void click(Activity activity, int id) {
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The GamesBufferedItem table, read off the main thread. */
@@ -157,14 +138,14 @@ public class MainMenuGamesTest {
         // unlocked while signed out (the absence notification's tap): kept in the table
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.start(app, MainActivity.NOTIFICATION_TYPE_ABSENCE)).setup().get();
-        Wait.until("the unlock to be buffered", () -> buffer(main).size() == 1);
+        TestApp.until("the unlock to be buffered", () -> buffer(main).size() == 1);
         assertEquals("achievement_absence_notification", buffer(main).get(0).getItemId());
         assertEquals(GamesBufferedItem.Type.ACHIEVEMENT_UNLOCK, buffer(main).get(0).getType());
         assertTrue(AchievementsClient.unlocked().isEmpty());
 
         click(main, R.id.bSignIn);
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
-        Wait.until("the buffer to be replayed", () -> buffer(main).isEmpty());
+        TestApp.until("the buffer to be replayed", () -> buffer(main).isEmpty());
         assertEquals("[achievement_absence_notification]", AchievementsClient.unlocked().toString());
         assertTrue(signedInViews(main));
     }

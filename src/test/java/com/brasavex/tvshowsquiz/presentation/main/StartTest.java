@@ -2,7 +2,6 @@ package com.brasavex.tvshowsquiz.presentation.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -11,8 +10,7 @@ import android.view.View;
 
 import com.brasavex.tvshowsquiz.domain.db.room.AppDatabase;
 import com.brasavex.tvshowsquiz.R;
-import com.brasavex.tvshowsquiz.Wait;
-import com.brasavex.tvshowsquiz.presentation.splash.SplashActivity;
+import com.brasavex.tvshowsquiz.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +29,7 @@ public class StartTest {
 
     @Test
     public void splashStoresProductionsAndOpensMainMenu() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Wait.until("the main menu to be started", () -> shadowOf(splash).peekNextStartedActivity() != null);
-
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent next = TestApp.startApp();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();

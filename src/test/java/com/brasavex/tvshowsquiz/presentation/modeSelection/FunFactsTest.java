@@ -1,6 +1,6 @@
 package com.brasavex.tvshowsquiz.presentation.modeSelection;
 
-import static com.brasavex.tvshowsquiz.presentation.modeSelection.ModeSelectionTest.click;
+import static com.brasavex.tvshowsquiz.TestApp.click;
 import static com.brasavex.tvshowsquiz.presentation.modeSelection.ModeSelectionTest.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brasavex.tvshowsquiz.R;
-import com.brasavex.tvshowsquiz.Wait;
+import com.brasavex.tvshowsquiz.TestApp;
 import com.brasavex.tvshowsquiz.presentation.modeSelection.funFactList.FunFactListActivity;
 import com.brasavex.tvshowsquiz.presentation.modeSelection.funFactList.funFactDetails.FunFactDetailsActivity;
 import com.google.android.gms.ads.AdView;
@@ -29,8 +29,8 @@ public class FunFactsTest {
 
     @Test
     public void unlockedFactOpensItsDetailsAndSourceWhileLockedOnesStayShut() throws Exception {
-        ModeSelectionTest.loadShows();
-        ModeSelectionActivity modes = ModeSelectionTest.openBreakingBad();
+        TestApp.startApp();
+        ModeSelectionActivity modes = TestApp.modes(ModeSelectionTest.BREAKING_BAD, "Breaking Bad", 1);
         // the level-done screen unlocks facts this way
         io(() -> {
             modes.funFactDao.setUnlocked("ff_1_1");
@@ -39,7 +39,7 @@ public class FunFactsTest {
         click(modes.bFunFacts);
         FunFactListActivity list = Robolectric.buildActivity(FunFactListActivity.class, shadowOf(modes).getNextStartedActivity()).setup().get();
         RecyclerView rows = list.findViewById(R.id.rvFunFactList);
-        Wait.until("the fun facts", () -> rows.getChildCount() == 3);
+        TestApp.until("the fun facts", () -> rows.getChildCount() == 3);
 
         assertTrue(((ViewGroup) rows.getChildAt(0)).getChildAt(0) instanceof AdView);
         TextView locked = rows.getChildAt(1).findViewById(R.id.tvFunFactText);
@@ -56,7 +56,7 @@ public class FunFactsTest {
 
         FunFactDetailsActivity fact = Robolectric.buildActivity(FunFactDetailsActivity.class, details).setup().get();
         TextView text = fact.findViewById(R.id.tvFunFact);
-        Wait.until("the fun fact", () -> text.length() > 0);
+        TestApp.until("the fun fact", () -> text.length() > 0);
         assertEquals("Breaking Bad was followed by the prequel series Better Call Saul and the film El Camino: "
                 + "A Breaking Bad Movie (2019).", text.getText().toString());
         click(fact.findViewById(R.id.tvFunFactDetailsSource));

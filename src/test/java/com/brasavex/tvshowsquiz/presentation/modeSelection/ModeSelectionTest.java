@@ -1,5 +1,8 @@
 package com.brasavex.tvshowsquiz.presentation.modeSelection;
 
+import static com.brasavex.tvshowsquiz.TestApp.click;
+import static com.brasavex.tvshowsquiz.TestApp.modes;
+import static com.brasavex.tvshowsquiz.TestApp.startApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -11,18 +14,16 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.brasavex.tvshowsquiz.R;
-import com.brasavex.tvshowsquiz.Wait;
+import com.brasavex.tvshowsquiz.TestApp;
 import com.brasavex.tvshowsquiz.domain.preferences.ProductionSharedPreferences;
 import com.brasavex.tvshowsquiz.presentation.addQuestion.AddQuestionActivity;
 import com.brasavex.tvshowsquiz.presentation.arcade.levelList.ArcadeLevelSelectionActivity;
 import com.brasavex.tvshowsquiz.presentation.modeSelection.funFactList.FunFactListActivity;
 import com.brasavex.tvshowsquiz.presentation.showsList.ShowsListActivity;
-import com.brasavex.tvshowsquiz.presentation.splash.SplashActivity;
 import com.github.florent37.viewtooltip.ViewTooltip;
 
 import org.junit.Test;
@@ -45,18 +46,6 @@ public class ModeSelectionTest {
     /** lastUpdate of res/raw/questions_1.json */
     static final long FILE_DATE = 1796083200000L;
 
-    static void loadShows() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Wait.until("the main menu to be started", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        shadowOf(splash).getNextStartedActivity();
-    }
-
-    /** ButterKnife drops a click that comes before the main looper has run since the last one. */
-    static void click(View view) {
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Room refuses the main thread: the app's DAOs are called from a background thread. */
     static <T> T io(Callable<T> call) throws Exception {
         ExecutorService thread = Executors.newSingleThreadExecutor();
@@ -67,27 +56,14 @@ public class ModeSelectionTest {
         }
     }
 
-    /** Starts the screen and waits for its production and for the questions file to be handled. */
-    static ModeSelectionActivity open(Intent intent) {
-        ModeSelectionActivity modes = Robolectric.buildActivity(ModeSelectionActivity.class, intent).setup().get();
-        ImageView logo = modes.findViewById(R.id.ivToolbarLogo);
-        Wait.until("the production and its questions", () -> logo.getDrawable() != null
-                && (modes.bModeArcade.isShown() || modes.tvNoQuestions.isShown()));
-        return modes;
-    }
-
-    static ModeSelectionActivity openBreakingBad() {
-        return open(ModeSelectionActivity.start(RuntimeEnvironment.getApplication(), BREAKING_BAD, "Breaking Bad", 1));
-    }
-
     @Test
     public void tileOpensTheModesOfAProductionWithQuestions() throws Exception {
-        loadShows();
+        startApp();
         ShowsListActivity list = Robolectric.buildActivity(ShowsListActivity.class).setup().get();
         RecyclerView grid = list.findViewById(R.id.rvShowsList);
-        Wait.until("the tiles", () -> grid.getChildCount() > 1);
+        TestApp.until("the tiles", () -> grid.getChildCount() > 1);
         click(grid.getChildAt(0).findViewById(R.id.vShowRoot));
-        ModeSelectionActivity modes = open(shadowOf(list).getNextStartedActivity());
+        ModeSelectionActivity modes = modes(shadowOf(list).getNextStartedActivity());
 
         assertEquals(14, (int) io(() -> modes.questionDao.getCount(BREAKING_BAD)));
         assertEquals(2, io(() -> modes.funFactDao.byProduction(BREAKING_BAD).blockingFirst()).size());
@@ -108,14 +84,14 @@ public class ModeSelectionTest {
 
         Drawable heart = modes.bFavorite.getDrawable();
         click(modes.bFavorite);
-        Wait.until("the heart to change", () -> modes.bFavorite.getDrawable() != heart);
+        TestApp.until("the heart to change", () -> modes.bFavorite.getDrawable() != heart);
 
         click(modes.bFunFacts);
         Intent facts = shadowOf(modes).getNextStartedActivity();
         assertEquals(FunFactListActivity.class.getName(), facts.getComponent().getClassName());
 
         // the tooltip is shown once: opening the screen again shows none
-        ModeSelectionActivity again = openBreakingBad();
+        ModeSelectionActivity again = modes(BREAKING_BAD, "Breaking Bad", 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(tooltip, ViewTooltip.lastShown());
         assertTrue(again.bFunFacts.isShown());
@@ -123,8 +99,8 @@ public class ModeSelectionTest {
 
     @Test
     public void productionWithoutQuestionsShowsTheHintAndAddQuestion() {
-        loadShows();
-        ModeSelectionActivity modes = open(ModeSelectionActivity.start(RuntimeEnvironment.getApplication(), "prod_friends", "Friends", 3));
+        startApp();
+        ModeSelectionActivity modes = modes("prod_friends", "Friends", 3);
         assertEquals("There are no questions about Friends yet. Add the first one!", modes.tvNoQuestions.getText().toString());
         assertTrue(modes.ivNoQuestions.isShown());
         for (View gone : new View[]{modes.bModeArcade, modes.bModeSurvival, modes.bFavorite, modes.bFunFacts}) {
@@ -138,8 +114,8 @@ public class ModeSelectionTest {
 
     @Test
     public void questionsFileIsImportedOnlyWhenNewerThanTheStoredDate() throws Exception {
-        loadShows();
-        ModeSelectionActivity modes = openBreakingBad();
+        startApp();
+        ModeSelectionActivity modes = modes(BREAKING_BAD, "Breaking Bad", 1);
         ProductionSharedPreferences preferences = new ProductionSharedPreferences(RuntimeEnvironment.getApplication());
         assertEquals(new Date(FILE_DATE), preferences.getProductionLastUpdate(BREAKING_BAD));
 
@@ -151,12 +127,12 @@ public class ModeSelectionTest {
         });
 
         // same lastUpdate: nothing is written
-        openBreakingBad();
+        modes(BREAKING_BAD, "Breaking Bad", 1);
         assertEquals("edited", io(() -> modes.questionDao.byIndex(BREAKING_BAD, 0)).getText());
 
         // an older stored date: the file is imported again, and an unlocked fact stays unlocked
         preferences.setProductionLastUpdate(BREAKING_BAD, FILE_DATE - 1);
-        openBreakingBad();
+        modes(BREAKING_BAD, "Breaking Bad", 1);
         assertEquals(text, io(() -> modes.questionDao.byIndex(BREAKING_BAD, 0)).getText());
         assertTrue(io(() -> modes.funFactDao.byIndex(BREAKING_BAD, 0).blockingFirst()).isUnlocked());
         assertEquals(new Date(FILE_DATE), preferences.getProductionLastUpdate(BREAKING_BAD));

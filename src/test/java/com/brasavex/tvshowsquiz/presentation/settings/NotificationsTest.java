@@ -14,7 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import com.brasavex.tvshowsquiz.Wait;
+import com.brasavex.tvshowsquiz.TestApp;
 import com.brasavex.tvshowsquiz.di.modules.DatabaseModule;
 import com.brasavex.tvshowsquiz.di.modules.DatabaseModule_ProvideAppDatabaseFactory;
 import com.brasavex.tvshowsquiz.domain.db.entities.Question;
@@ -22,7 +22,6 @@ import com.brasavex.tvshowsquiz.domain.db.room.AppDatabase;
 import com.brasavex.tvshowsquiz.presentation.main.MainActivity;
 import com.brasavex.tvshowsquiz.presentation.settings.notifications.RandomQuestionNotificationReceiver;
 import com.brasavex.tvshowsquiz.presentation.settings.notifications.UserAbsenceNotificationReceiver;
-import com.brasavex.tvshowsquiz.presentation.splash.SplashActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.games.AchievementsClient;
@@ -57,12 +56,6 @@ public class NotificationsTest {
         FirebaseAnalytics.clearLoggedEvents();
     }
 
-    /** Loads the productions the way the app does, through the launcher activity. */
-    private void startApp() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Wait.until("the main menu to be started", () -> shadowOf(splash).peekNextStartedActivity() != null);
-    }
-
     /** Runs database work off the main thread, as Room requires. */
     private void db(Consumer<AppDatabase> work) throws InterruptedException {
         AppDatabase database = DatabaseModule_ProvideAppDatabaseFactory.proxyProvideAppDatabase(new DatabaseModule(), app);
@@ -77,7 +70,7 @@ public class NotificationsTest {
     }
 
     private Notification waitForNotification(String textStart) {
-        Wait.until("a notification starting " + textStart, () -> !shadowOf(manager).getAllNotifications().isEmpty()
+        TestApp.until("a notification starting " + textStart, () -> !shadowOf(manager).getAllNotifications().isEmpty()
                 && text(shadowOf(manager).getAllNotifications().get(0)).startsWith(textStart));
         return shadowOf(manager).getAllNotifications().get(0);
     }
@@ -107,7 +100,7 @@ public class NotificationsTest {
 
     @Test
     public void randomQuestionNotificationOpensMainMenu() throws Exception {
-        startApp();
+        TestApp.startApp();
         assertEquals(Arrays.asList(RandomQuestionNotificationReceiver.ACTION + "@19:30/" + DAY,
                 UserAbsenceNotificationReceiver.ACTION + "@17:0/" + DAY), sortedAlarms());
         db(database -> database.questionDao().insert(question("prod_game_of_thrones", 0, "Who rules the North?")));
@@ -122,7 +115,7 @@ public class NotificationsTest {
 
     @Test
     public void randomQuestionComesFromFavouritesThenAnsweredProductionsThenAny() throws Exception {
-        startApp();
+        TestApp.startApp();
         List<Question> got = new ArrayList<>();
         for (int i = 0; i < 5; i++) got.add(question("prod_game_of_thrones", i, "GoT " + i));
         Question bbAnswered = question("prod_breaking_bad", 0, "BB 0");
@@ -176,7 +169,7 @@ public class NotificationsTest {
         GoogleSignIn.setSignedInAccount(new GoogleSignInAccount());
         tap(notification);
         // unlocked before the menu's silent sign-in: buffered, then replayed once it succeeds
-        Wait.until("the absence achievement", () -> AchievementsClient.unlocked().contains("achievement_absence_notification"));
+        TestApp.until("the absence achievement", () -> AchievementsClient.unlocked().contains("achievement_absence_notification"));
         assertEquals(Arrays.asList("notify_user_absence_show", "notify_user_absence_clicked"), FirebaseAnalytics.loggedEvents());
 
         manager.cancelAll();

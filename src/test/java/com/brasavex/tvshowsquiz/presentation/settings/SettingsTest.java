@@ -19,14 +19,12 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.brasavex.tvshowsquiz.R;
-import com.brasavex.tvshowsquiz.Wait;
+import com.brasavex.tvshowsquiz.TestApp;
 import com.brasavex.tvshowsquiz.domain.Urls;
 import com.brasavex.tvshowsquiz.presentation.main.MainActivity;
-import com.brasavex.tvshowsquiz.presentation.main.MainMenuGamesTest;
 import com.brasavex.tvshowsquiz.presentation.settings.notifications.RandomQuestionNotificationReceiver;
 import com.brasavex.tvshowsquiz.presentation.settings.notifications.UserAbsenceNotificationReceiver;
 import com.brasavex.tvshowsquiz.presentation.showsList.ShowsListActivity;
-import com.brasavex.tvshowsquiz.presentation.splash.SplashActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -59,7 +57,7 @@ public class SettingsTest {
     }
 
     static SettingsActivity openSettings(MainActivity main) {
-        MainMenuGamesTest.click(main, R.id.bMainSettings);
+        TestApp.click(main, R.id.bMainSettings);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
@@ -136,9 +134,7 @@ public class SettingsTest {
 
     @Test
     public void originalTitlesSwitchChangesShowsListTitles() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Wait.until("the main menu to be started", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, TestApp.startApp()).setup().get();
         assertTrue(titles(main).contains("Gra o tron"));
 
         SettingsActivity settings = openSettings(main);
@@ -153,10 +149,10 @@ public class SettingsTest {
 
     /** Opens the shows list with the main menu's Play button and reads the tiles' titles. */
     private List<String> titles(MainActivity main) {
-        MainMenuGamesTest.click(main, R.id.bMainPlay);
+        TestApp.click(main, R.id.bMainPlay);
         ShowsListActivity list = Robolectric.buildActivity(ShowsListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         List<String> titles = new ArrayList<>();
-        Wait.until("the shows list", () -> {
+        TestApp.until("the shows list", () -> {
             titles.clear();
             collect(list.getWindow().getDecorView(), titles);
             return titles.contains("Breaking Bad");

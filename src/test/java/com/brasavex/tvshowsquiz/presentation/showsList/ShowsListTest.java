@@ -1,5 +1,8 @@
 package com.brasavex.tvshowsquiz.presentation.showsList;
 
+import static com.brasavex.tvshowsquiz.TestApp.click;
+import static com.brasavex.tvshowsquiz.TestApp.modes;
+import static com.brasavex.tvshowsquiz.TestApp.startApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -18,12 +21,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasavex.tvshowsquiz.R;
-import com.brasavex.tvshowsquiz.Wait;
+import com.brasavex.tvshowsquiz.TestApp;
 import com.brasavex.tvshowsquiz.domain.preferences.GlobalPreferences;
 import com.brasavex.tvshowsquiz.domain.preferences.ProductionSharedPreferences;
 import com.brasavex.tvshowsquiz.presentation.main.MainActivity;
 import com.brasavex.tvshowsquiz.presentation.modeSelection.ModeSelectionActivity;
-import com.brasavex.tvshowsquiz.presentation.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,22 +46,9 @@ public class ShowsListTest {
 
     private static final String MORE = "More shows coming every week";
 
-    /** Starts the launcher and waits until shows.json is stored; returns the main menu's intent. */
-    static Intent loadShows() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Wait.until("the main menu to be started", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        return shadowOf(splash).getNextStartedActivity();
-    }
-
-    /** ButterKnife drops a click that comes before the main looper has run since the last one. */
-    static void click(View view) {
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static RecyclerView grid(ShowsListActivity list) {
         RecyclerView grid = list.findViewById(R.id.rvShowsList);
-        Wait.until("the tiles", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1 && grid.getChildCount() > 0);
+        TestApp.until("the tiles", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1 && grid.getChildCount() > 0);
         return grid;
     }
 
@@ -80,7 +69,7 @@ public class ShowsListTest {
 
     @Test
     public void playOpensTheGridWhoseSearchFiltersAndWhoseTileOpensModes() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, loadShows()).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, startApp()).setup().get();
         click(main.findViewById(R.id.bMainPlay));
         ShowsListActivity list = Robolectric.buildActivity(ShowsListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView grid = grid(list);
@@ -111,7 +100,7 @@ public class ShowsListTest {
 
     @Test
     public void searchIgnoresCaseAndMatchesOnlyLocalTitles() {
-        loadShows();
+        startApp();
         ShowsListActivity list = openList();
         RecyclerView grid = grid(list);
         click(list.findViewById(R.id.bProdSearch));
@@ -128,18 +117,15 @@ public class ShowsListTest {
     private static void toggleFavourite(int tile) {
         ShowsListActivity list = openList();
         click(grid(list).getChildAt(tile).findViewById(R.id.vShowRoot));
-        ModeSelectionActivity modes = Robolectric.buildActivity(ModeSelectionActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        ImageView logo = modes.findViewById(R.id.ivToolbarLogo);
-        Wait.until("the production", () -> logo.getDrawable() != null);
-        ImageView heart = modes.findViewById(R.id.bFavorite);
+        ImageView heart = modes(shadowOf(list).getNextStartedActivity()).findViewById(R.id.bFavorite);
         Drawable before = heart.getDrawable();
         click(heart);
-        Wait.until("the heart to change", () -> heart.getDrawable() != before);
+        TestApp.until("the heart to change", () -> heart.getDrawable() != before);
     }
 
     @Test
     public void groupsAreNewThenFavouritesThenWithQuestionsThenOthersByTitle() {
-        loadShows();
+        startApp();
         // shows.json gained Stranger Things after the last stored newest date
         new ProductionSharedPreferences(RuntimeEnvironment.getApplication()).setNewestCreatedDate(new Date(1525132800000L));
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
@@ -161,7 +147,7 @@ public class ShowsListTest {
     @Test
     @Config(qualifiers = "w320dp-h400dp")
     public void recreationKeepsTheListAndItsScrollPosition() {
-        loadShows();
+        startApp();
         ActivityController<ShowsListActivity> controller = Robolectric.buildActivity(ShowsListActivity.class).setup();
         RecyclerView grid = grid(controller.get());
         grid.scrollToPosition(4);

@@ -1,15 +1,13 @@
 package com.brasavex.tvshowsquiz.presentation.singleLevelList;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.brasavex.tvshowsquiz.R;
-import com.brasavex.tvshowsquiz.Wait;
+import com.brasavex.tvshowsquiz.TestApp;
 import com.brasavex.tvshowsquiz.presentation.modeSelection.funFactList.FunFactListActivity;
 
 import org.junit.Test;
@@ -28,12 +26,11 @@ public class SingleLevelListTest {
     public void startedDirectlyItShowsItsListAndOpensTheUnlockedItems() {
         SingleLevelListActivity levels = Robolectric.buildActivity(SingleLevelListActivity.class).setup().get();
         RecyclerView grid = levels.findViewById(R.id.rvShowsList);
-        Wait.until("the level list", () -> grid.getAdapter() != null && grid.getChildCount() > 0);
+        TestApp.until("the level list", () -> grid.getAdapter() != null && grid.getChildCount() > 0);
         assertEquals(1, grid.getAdapter().getItemCount());
         assertEquals("More shows coming every week", ((TextView) grid.getChildAt(0)).getText().toString());
 
-        assertTrue(levels.bUnlockedItems.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.click(levels.bUnlockedItems);
         assertEquals(FunFactListActivity.class.getName(),
                 shadowOf(levels).getNextStartedActivity().getComponent().getClassName());
     }

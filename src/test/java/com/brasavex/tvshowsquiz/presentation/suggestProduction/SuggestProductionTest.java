@@ -5,20 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListAdapter;
 
+import com.brasavex.tvshowsquiz.QuizApiServer;
 import com.brasavex.tvshowsquiz.R;
-import com.brasavex.tvshowsquiz.Wait;
+import com.brasavex.tvshowsquiz.TestApp;
 import com.brasavex.tvshowsquiz.presentation.main.MainActivity;
-import com.brasavex.tvshowsquiz.presentation.splash.SplashActivity;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,38 +30,22 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class SuggestProductionTest {
 
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        System.setProperty("quiz.api.url", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty("quiz.api.url");
-        server.shutdown();
-    }
+    @ClassRule
+    public static final QuizApiServer api = new QuizApiServer();
 
     /** Splash stores shows.json, the main menu's Suggest button opens the screen. */
     private SuggestProductionActivity open() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Wait.until("the main menu", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, TestApp.startApp()).setup().get();
         main.findViewById(R.id.bMainSuggestProduction).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         SuggestProductionActivity activity = Robolectric.buildActivity(SuggestProductionActivity.class, next).setup().get();
-        Wait.until("the known names", () -> activity.bSuggest.isEnabled());
+        TestApp.until("the known names", () -> activity.bSuggest.isEnabled());
         return activity;
     }
 
     private static void suggest(SuggestProductionActivity activity, String name) {
         activity.mtvProductionName.setText(name);
-        activity.bSuggest.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.click(activity.bSuggest);
     }
 
     @Test
@@ -75,20 +56,20 @@ public class SuggestProductionTest {
         for (int i = 0; i < names.getCount(); i++) known.add((String) names.getItem(i));
         assertTrue(known.containsAll(Arrays.asList("Breaking Bad", "Gra o tron", "Friends", "Stranger Things")));
 
-        server.enqueue(new MockResponse().setBody("{\"error\":\"\"}"));
+        api.server.enqueue(new MockResponse().setBody("{\"error\":\"\"}"));
         suggest(activity, "The Wire");
-        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        RecordedRequest request = api.server.takeRequest(10, TimeUnit.SECONDS);
         assertEquals("POST /api/suggest-production/ HTTP/1.1", request.getRequestLine());
         assertEquals("type=YOUR_API_KEY&lang=en&title=The%20Wire", request.getBody().readUtf8());
         String success = activity.getString(R.string.suggest_production_send_success);
-        Wait.until("the success hint", () -> success.contentEquals(activity.tvSuggestionHint.getText()));
+        TestApp.until("the success hint", () -> success.contentEquals(activity.tvSuggestionHint.getText()));
         assertEquals("", activity.mtvProductionName.getText().toString());
 
-        server.enqueue(new MockResponse().setResponseCode(500).setBody("{\"error\":\"down\"}"));
+        api.server.enqueue(new MockResponse().setResponseCode(500).setBody("{\"error\":\"down\"}"));
         suggest(activity, "Lost");
-        assertEquals("type=YOUR_API_KEY&lang=en&title=Lost", server.takeRequest(10, TimeUnit.SECONDS).getBody().readUtf8());
+        assertEquals("type=YOUR_API_KEY&lang=en&title=Lost", api.server.takeRequest(10, TimeUnit.SECONDS).getBody().readUtf8());
         String fail = activity.getString(R.string.suggest_production_send_fail);
-        Wait.until("the failure hint", () -> fail.contentEquals(activity.tvSuggestionHint.getText()));
+        TestApp.until("the failure hint", () -> fail.contentEquals(activity.tvSuggestionHint.getText()));
         assertTrue(activity.bSuggest.isEnabled());
     }
 
@@ -96,13 +77,13 @@ public class SuggestProductionTest {
     public void shortOrKnownNamesAreRejectedWithoutARequest() {
         SuggestProductionActivity activity = open();
         String error = activity.getString(R.string.suggest_production_already_exists);
-        int before = server.getRequestCount();
+        int before = api.server.getRequestCount();
         for (String name : new String[]{" a ", "gra o tron "}) {
             activity.mtvProductionName.setError(null);
             suggest(activity, name);
             assertEquals(name, error, String.valueOf(activity.mtvProductionName.getError()));
             assertTrue(activity.bSuggest.isEnabled());
         }
-        assertEquals(before, server.getRequestCount());
+        assertEquals(before, api.server.getRequestCount());
     }
 }

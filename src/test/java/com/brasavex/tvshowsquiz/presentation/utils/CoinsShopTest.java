@@ -1,5 +1,6 @@
 package com.brasavex.tvshowsquiz.presentation.utils;
 
+import static com.brasavex.tvshowsquiz.TestApp.click;
 import static com.brasavex.tvshowsquiz.presentation.arcade.ArcadeScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -8,7 +8,7 @@ import android.app.Application;
 import android.arch.persistence.room.Room;
 import android.content.Intent;
 
-import com.brasavex.tvshowsquiz.Wait;
+import com.brasavex.tvshowsquiz.TestApp;
 import com.brasavex.tvshowsquiz.domain.db.entities.GamesBufferedItem;
 import com.brasavex.tvshowsquiz.domain.db.room.AppDatabase;
 import com.brasavex.tvshowsquiz.domain.preferences.GlobalSharedPreferences;
@@ -66,12 +66,12 @@ public class GamesUtilsTest {
         games.incrementAchievement("achievement_10_arcade_games");
         games.incrementAchievement("achievement_10_arcade_games");
         games.unlockAchievement("achievement_use_hint");
-        Wait.until("three buffered rows", () -> buffer().size() == 3);
+        TestApp.until("three buffered rows", () -> buffer().size() == 3);
         assertTrue(buffer().containsAll(Arrays.asList("3:achievement_10_arcade_games", "2:achievement_use_hint")));
         assertEquals(0, AchievementsClient.steps("achievement_10_arcade_games"));
 
         signIn();
-        Wait.until("the buffer to be replayed", () -> buffer().isEmpty());
+        TestApp.until("the buffer to be replayed", () -> buffer().isEmpty());
         assertEquals(2, AchievementsClient.steps("achievement_10_arcade_games"));
         assertEquals("[achievement_use_hint]", AchievementsClient.unlocked().toString());
 

@@ -1,5 +1,6 @@
 package com.brasavex.tvshowsquiz.presentation.utils;
 
+import static com.brasavex.tvshowsquiz.TestApp.click;
 import static com.brasavex.tvshowsquiz.presentation.arcade.ArcadeScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +14,7 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.brasavex.tvshowsquiz.R;
-import com.brasavex.tvshowsquiz.Wait;
+import com.brasavex.tvshowsquiz.TestApp;
 import com.brasavex.tvshowsquiz.presentation.arcade.ArcadeGameActivity;
 
 import org.junit.Test;
@@ -62,7 +63,7 @@ public class RateDialogTest {
         int shown = ShadowDialog.getShownDialogs().size();
         click(game, R.id.bLevelDoneRestart);
         play(game, 0, 0, all(true));
-        Wait.until("the level-done screen to settle", () -> !"".contentEquals(((TextView) game.findViewById(R.id.tvFunFact)).getText()));
+        TestApp.until("the level-done screen to settle", () -> !"".contentEquals(((TextView) game.findViewById(R.id.tvFunFact)).getText()));
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 }
