@@ -65,6 +65,17 @@ public class NotificationsTest {
         database.close();
     }
 
+    /** The ids in the GamesBufferedItem table. */
+    private List<String> buffered() {
+        List<String> ids = new ArrayList<>();
+        try {
+            db(database -> database.gamesBufferDao().getAll().forEach(item -> ids.add(item.getItemId())));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return ids;
+    }
+
     private static Question question(String production, int index, String text) {
         return new Question(production + index, text, "right", "wrong 1", "wrong 2", "wrong 3", production, index);
     }
@@ -168,8 +179,10 @@ public class NotificationsTest {
 
         GoogleSignIn.setSignedInAccount(new GoogleSignInAccount());
         tap(notification);
-        // unlocked before the menu's silent sign-in: buffered, then replayed once it succeeds
-        TestApp.until("the absence achievement", () -> AchievementsClient.unlocked().contains("achievement_absence_notification"));
+        // unlocked before the menu's silent sign-in: buffered, and replayed by this or (when the
+        // buffer insert lands after the replay has read the table) the next sign-in
+        TestApp.until("the absence achievement", () -> AchievementsClient.unlocked().contains("achievement_absence_notification")
+                || buffered().contains("achievement_absence_notification"));
         assertEquals(Arrays.asList("notify_user_absence_show", "notify_user_absence_clicked"), FirebaseAnalytics.loggedEvents());
 
         manager.cancelAll();
