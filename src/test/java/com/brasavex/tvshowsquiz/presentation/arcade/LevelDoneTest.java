@@ -110,6 +110,7 @@ public class LevelDoneTest {
         assertEquals(data().getFunFacts().get(0).getText(), text(game, R.id.tvFunFact));
         assertEquals(View.VISIBLE, game.findViewById(R.id.tvFunFactDoneSource).getVisibility());
         assertEquals(0, coins());
+        assertEquals("0", text(game, R.id.tvDoneCash));
 
         // 4 answered questions are one too few for level 2.
         click(game, R.id.bLevelDoneNext);
@@ -125,8 +126,11 @@ public class LevelDoneTest {
         assertEquals("Level 2", text(game, R.id.tvToolbarSubtitle));
         assertEquals(0, coins());
 
-        play(game, 1, 0, all(false));
-        TestApp.until("the fun fact", () -> game.findViewById(R.id.bLevelBuyFunFact).getVisibility() == View.VISIBLE);
+        // A first perfect run: the counter shows the 50 coins for passing too.
+        play(game, 1, 0, all(true));
+        TestApp.until("the level to be passed", () -> game.findViewById(R.id.tvLevelPassed).getVisibility() == View.VISIBLE);
+        assertEquals(85, coins());
+        assertEquals("85", text(game, R.id.tvDoneCash));
         assertEquals(View.INVISIBLE, game.findViewById(R.id.bLevelDoneNext).getVisibility());
 
         click(game, R.id.bReportQuestions);

@@ -175,6 +175,7 @@ public class ArcadeLevelDoneFragment extends BaseFragment<ArcadeLevelDonePresent
                             boolean isLevelPassed = booleanBooleanPair.second;
                             tvDoneAnswerTip.setVisibility(View.GONE);
                             if (isFirstTime) {
+                                setUserCoins();
                                 tvLevelPassed.setText(R.string.game_level_passed_first_time);
                                 groupLevelPassed.setVisibility(View.VISIBLE);
                                 groupLevelCompleted.setVisibility(View.GONE);
@@ -333,6 +334,7 @@ public class ArcadeLevelDoneFragment extends BaseFragment<ArcadeLevelDonePresent
             funFactLoadFailed();
         } else {
             presenter.removeUserCoins(450);
+            setUserCoins();
             tvFunFact.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             bLevelBuyFunFact.setVisibility(View.GONE);
             tvFunFact.setText(funFact.getText());
