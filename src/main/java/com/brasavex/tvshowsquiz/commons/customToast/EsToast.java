@@ -84,6 +84,7 @@ public class EsToast {
 
         Toast toast = new Toast(c);
         toast.setView(layout);
+        toast.setDuration(Toast.LENGTH_LONG);
         toast.show();
 
     }

@@ -108,13 +108,15 @@ public class WavedToolbarView extends ConstraintLayout {
 
         } else {
             layoutId = Layout.DEFAULT;
+            // Without attributes the styleable defaults below still apply.
+            typedArray = context.obtainStyledAttributes(null, R.styleable.WavedToolbarView);
         }
 
         // The layout must be inflated before updateUi, which looks up its child views by id.
         inflate(getContext(), layoutId, this);
 
-        // Without attributes, updateUi is not run here. The view fields stay null and the colors
-        // stay 0 until setLayout is called, and every setter below needs those fields.
+        // typedArray is set on both paths, so updateUi always binds the view fields that every
+        // setter below needs.
         if (typedArray != null) {
             gradientStartColor = typedArray.getColor(3, ContextCompat.getColor(context, R.color.toolbar_color_start));
             gradientEndColor = typedArray.getColor(0, ContextCompat.getColor(context, R.color.toolbar_color_end));
@@ -143,10 +145,11 @@ public class WavedToolbarView extends ConstraintLayout {
     }
 
     /**
-     * Inflates into this view, then rebinds the view fields and reapplies the stored colors, title
-     * and logo background.
+     * Replaces the current layout, then rebinds the view fields and reapplies the stored colors,
+     * title and logo background.
      */
     public void setLayout(int layoutResId) {
+        removeAllViews();
         inflate(getContext(), layoutResId, this);
         updateUi();
     }

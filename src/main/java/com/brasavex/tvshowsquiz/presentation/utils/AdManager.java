@@ -30,8 +30,9 @@ public class AdManager implements RewardedVideoAdListener {
     private final RewardedVideoAd rewardedAd;
     private final String rewardedAdId;
     /**
-     * Set by show. It is cleared when the progress dialog is dismissed or the pending ad starts,
-     * so a late load never opens an ad the user gave up waiting for.
+     * Set by show while the ad is still loading. It is cleared when the progress dialog is
+     * dismissed or the pending ad starts, so a late load never opens an ad the user gave up
+     * waiting for.
      */
     private boolean canShowAd;
     @Nullable
@@ -83,10 +84,11 @@ public class AdManager implements RewardedVideoAdListener {
     public void show(Activity activity, int rewardType) {
         // Stored so that onRewarded reports the type of this request.
         this.rewardType = rewardType;
-        canShowAd = true;
         if (rewardedAd.isLoaded()) {
             rewardedAd.show();
         } else {
+            // Only a waiting request lets a later load show the ad.
+            canShowAd = true;
             // A new dialog is built on every call, so it is tied to the activity passed in now.
             buildProgressDialog(activity);
             if (mdProgressLoadRewardedAd != null && !mdProgressLoadRewardedAd.isShowing()) {
@@ -123,7 +125,8 @@ public class AdManager implements RewardedVideoAdListener {
 
     @Override
     public void onRewarded(RewardItem rewardItem) {
-        listener.onRewarded(rewardType);
+        // No listener is set before the first show or after removeListener.
+        if (listener != null) listener.onRewarded(rewardType);
     }
 
     @Override

@@ -69,13 +69,13 @@ public class GamesUtils {
     GoogleSignInClient mGoogleSignInClient;
     // Clients used to access the APIs
     private @Nullable
-    AchievementsClient mAchievementsClient;
+    volatile AchievementsClient mAchievementsClient;
     /**
      * Each Games client stays null until onGamesConnected() runs; every public method checks for
      * null and does nothing, or buffers the action, rather than throw.
      */
     private @Nullable
-    LeaderboardsClient mLeaderboardsClient;
+    volatile LeaderboardsClient mLeaderboardsClient;
     private @Nullable
     EventsClient mEventsClient;
     private @Nullable
@@ -234,16 +234,20 @@ public class GamesUtils {
         // Both clients are required, because buffered items may need either of them.
         if (mAchievementsClient == null || mLeaderboardsClient == null) return;
 
-        // The DAO is queried on the io thread when the stream subscribes, not when checkBuffer()
-        // is called.
+        // The DAO is queried on the single scheduler's thread when the stream subscribes, not when
+        // checkBuffer() is called. One replay runs at a time there, so a second connection reads
+        // the buffer only after the first replay has deleted what it applied.
         Flowable.fromIterable(() -> gamesBufferDao.getAll().iterator())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .subscribe(gamesBufferedItem -> {
                     applyGamesItem(gamesBufferedItem);
                     // An item is deleted only after it has been applied without throwing. An error
                     // ends the stream, so the remaining items stay buffered for the next
-                    // connection.
-                    gamesBufferDao.delete(gamesBufferedItem);
+                    // connection. A score item stays buffered too when the leaderboards client
+                    // went away meanwhile, since submitScore drops it then.
+                    if (gamesBufferedItem.getType() != 1 || mLeaderboardsClient != null) {
+                        gamesBufferDao.delete(gamesBufferedItem);
+                    }
 
                 }, throwable -> {
                     CrashlyticsHelper.logException(TAG, "checkBuffer", throwable);
@@ -417,7 +421,8 @@ public class GamesUtils {
                         boolean signedOut = task.isSuccessful();
                         Log.d(TAG, "signOut(): " + (signedOut ? "success" : "failed"));
                         if (signedOut) onGamesDisconnected();
-                        if (signOutListener != null) {
+                        // A failure is reported by the failure listener below.
+                        if (signedOut && signOutListener != null) {
                             signOutListener.onSignOut(signedOut);
                         }
                     }

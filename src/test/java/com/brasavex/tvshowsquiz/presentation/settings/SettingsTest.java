@@ -22,7 +22,9 @@ import com.brasavex.tvshowsquiz.R;
 import com.brasavex.tvshowsquiz.TestApp;
 import com.brasavex.tvshowsquiz.domain.Urls;
 import com.brasavex.tvshowsquiz.presentation.main.MainActivity;
+import com.brasavex.tvshowsquiz.presentation.settings.notifications.RandomQuestionNotificationHelper;
 import com.brasavex.tvshowsquiz.presentation.settings.notifications.RandomQuestionNotificationReceiver;
+import com.brasavex.tvshowsquiz.presentation.settings.notifications.UserAbsenceNotificationHelper;
 import com.brasavex.tvshowsquiz.presentation.settings.notifications.UserAbsenceNotificationReceiver;
 import com.brasavex.tvshowsquiz.presentation.showsList.ShowsListActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -93,6 +95,7 @@ public class SettingsTest {
         assertFalse(pref("notifications_random_question"));
         assertEquals(DISABLED, state(RandomQuestionNotificationReceiver.class));
         assertEquals(new ArrayList<String>(), alarms(app));
+        assertFalse(RandomQuestionNotificationHelper.isAlarmSet(app));
         random.performClick();
         assertTrue(pref("notifications_random_question"));
         assertEquals(ENABLED, state(RandomQuestionNotificationReceiver.class));
@@ -124,6 +127,7 @@ public class SettingsTest {
         assertFalse(pref("notifications_absence"));
         assertEquals(DISABLED, state(UserAbsenceNotificationReceiver.class));
         assertEquals(new ArrayList<String>(), alarms(app));
+        assertFalse(UserAbsenceNotificationHelper.isAlarmSet(app));
         absence.performClick();
         assertTrue(pref("notifications_absence"));
         assertEquals(ENABLED, state(UserAbsenceNotificationReceiver.class));

@@ -39,7 +39,7 @@ public abstract class ProductionRoomDao implements ProductionDao {
     public abstract void update(String hash, String startColor, String endColor, String iconColor, String textColor, String title, String originalTitle, Date createdDate, boolean hasQuestions);
 
     @Query("UPDATE Production SET favorite = :favorite WHERE hash = :hash")
-    public abstract void favorite(String productionHash, boolean isFavorite);
+    public abstract void favorite(String hash, boolean favorite);
 
     // An ignored insert returns -1, so existing rows get updated instead.
     @Transaction

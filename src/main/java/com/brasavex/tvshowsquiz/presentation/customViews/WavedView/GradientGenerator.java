@@ -18,7 +18,7 @@ class GradientGenerator {
     }
 
     static Shader getLinearGradient(int angle, float width, float height, int startColor, int endColor) {
-        float offsetX = (float) (height / Math.tan(angle));
+        float offsetX = (float) (height / Math.tan(Math.toRadians(angle)));
         float originX = width;
         float originY = height;
         float endY;

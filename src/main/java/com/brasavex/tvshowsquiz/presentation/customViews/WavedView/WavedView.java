@@ -159,9 +159,7 @@ public class WavedView extends View {
         width = getMeasuredWidth();
         height = getMeasuredHeight();
 
-        // The shader is rebuilt from the stored type and colors at the measured size. A shader set
-        // through setRadialGradient is replaced here, since that method stores neither its colors
-        // nor a type.
+        // The shader is rebuilt from the stored type and colors at the measured size.
         if (showGradient) {
             if (gradientType == GradientType.LINEAR) {
                 gradientShader = GradientGenerator.getLinearGradient(gradientAngle, width, height, gradientStartColor, gradientEndColor);
@@ -228,6 +226,7 @@ public class WavedView extends View {
      */
     public void setLinearGradient(int angle, @ColorInt int from, @ColorInt int to) {
         showGradient = true;
+        gradientType = GradientType.LINEAR;
         gradientAngle = angle;
         gradientStartColor = from;
         gradientEndColor = to;
@@ -245,7 +244,13 @@ public class WavedView extends View {
      */
     public void setRadialGradient(@ColorInt int centerColor, @ColorInt int outerColor) {
         showGradient = true;
-        gradientShader = GradientGenerator.getRadialGradient(width, height, centerColor, outerColor);
+        gradientType = GradientType.RADIAL;
+        gradientStartColor = centerColor;
+        gradientEndColor = outerColor;
+        // A radial gradient needs a radius above 0: before the first measure, onMeasure builds it.
+        if (width > 0 || height > 0) {
+            gradientShader = GradientGenerator.getRadialGradient(width, height, gradientStartColor, gradientEndColor);
+        }
         invalidate();
     }
 

@@ -180,6 +180,8 @@ public class RandomQuestionNotificationHelper extends NotificationHelper {
         if (alarmManager != null) {
             alarmManager.cancel(intent);
         }
+        // Cancelled as well, so isAlarmSet no longer finds it.
+        intent.cancel();
     }
 
     @Override

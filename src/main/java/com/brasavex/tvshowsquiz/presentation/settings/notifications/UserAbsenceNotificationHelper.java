@@ -117,6 +117,8 @@ public class UserAbsenceNotificationHelper extends NotificationHelper {
             // alarm set earlier.
             alarmManager.cancel(pendingIntent);
         }
+        // Cancelled as well, so isAlarmSet no longer finds it.
+        pendingIntent.cancel();
     }
 
     public static class Preferences extends PreferencesBase {
