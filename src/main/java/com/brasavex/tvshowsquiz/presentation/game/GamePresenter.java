@@ -79,13 +79,17 @@ public class GamePresenter extends BasePresenter<GameView> {
         int index = level * 7 + currentQuestionIndex;
         question = questionDao.byIndex(showHash, index);
         // The answers are copied before shuffling, so the question's own list keeps its order. The
-        // correct answer is then found by text, not by position.
-        questionAnswers = new ArrayList<>(question.getAnswers());
-        Collections.shuffle(questionAnswers);
+        // correct answer is then found by text, not by position. An order restored by
+        // init(Bundle) is kept for its round.
+        if (questionAnswers == null) {
+            questionAnswers = new ArrayList<>(question.getAnswers());
+            Collections.shuffle(questionAnswers);
+        }
     }
 
     private void nextRound() {
         hintFiftyFiftyUsed = false;
+        questionAnswers = null;
         currentQuestionIndex++;
     }
 

@@ -153,8 +153,11 @@ public class ShowsListActivity extends ToolbarShowActivity<ShowsListPresenter> i
         }
         // Applied after beginDelayedTransition so ChangeBounds animates the move.
         constraintSet.applyTo(vRoot);
-        atvProdSearch.requestFocus();
-        showKeyboard(true);
+        // Only an opened search takes the focus and the keyboard.
+        if (presenter.isSearchingOn()) {
+            atvProdSearch.requestFocus();
+            showKeyboard(true);
+        }
     }
 
     private void showKeyboard(boolean show) {

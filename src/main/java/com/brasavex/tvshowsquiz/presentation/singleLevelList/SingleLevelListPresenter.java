@@ -31,8 +31,8 @@ public class SingleLevelListPresenter extends BasePresenter<SingleLevelListPrese
     private final QuestionDao questionDao;
     private final LevelDetailsDao levelDetailsDao;
     /**
-     * Sum of the answered counts of all listed levels. It is filled while the items are built, so
-     * it only holds a full total after onLevelsLoadSuccess has been called.
+     * Sum of the answered counts of all listed levels. It is set once the items are built, so it
+     * holds the last full total, or 0 before the first load.
      */
     private int answeredQuestionsCount;
 
@@ -48,8 +48,6 @@ public class SingleLevelListPresenter extends BasePresenter<SingleLevelListPrese
     }
 
     void loadQuestions() {
-        // Reset before each load so that a reload does not add to the previous total.
-        answeredQuestionsCount = 0;
         // subscribeOn makes the count, the inserts and the per-level queries in the map steps run
         // on the io scheduler. Only the result is handed to the view on the main thread.
         addToDisposable(Flowable.fromCallable(() -> questionDao.getCount(""))
@@ -72,11 +70,12 @@ public class SingleLevelListPresenter extends BasePresenter<SingleLevelListPrese
      */
     private List<LevelListItem> createLevelListItems(int levelsCount) {
         List<LevelListItem> levels = new ArrayList<>();
+        int allAnsweredCount = 0;
         for (int i = 0; i < levelsCount; i++) {
             int from = i * 7;
             int to = from + 7;
             int answeredCount = questionDao.getAnsweredCount("", from, to);
-            answeredQuestionsCount += answeredCount;
+            allAnsweredCount += answeredCount;
             LevelDetails levelDetails = levelDetailsDao.byIndex("", i);
             // A level without a stored details row is skipped, so later levels move up one
             // position in the list.
@@ -85,6 +84,8 @@ public class SingleLevelListPresenter extends BasePresenter<SingleLevelListPrese
                 levels.add(item);
             }
         }
+        // Set once the total is complete, so a tap during a reload still sees the last total.
+        answeredQuestionsCount = allAnsweredCount;
         // Placeholder to display more levels every week item
         levels.add(new LevelListItem());
 

@@ -99,6 +99,8 @@ public class SingleLevelsListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 viewHolder.setLevelWithStars(2);
             } else if (form.getAnsweredCount() >= 2) {
                 viewHolder.setLevelWithStars(1);
+            } else {
+                viewHolder.setLevelWithStars(0);
             }
             setBackground(viewHolder.ivLogo, context, position);
             viewHolder.ivLogo.setImageDrawable(getLogoDrawable(context, position));
@@ -228,16 +230,22 @@ public class SingleLevelsListAdapter extends RecyclerView.Adapter<RecyclerView.V
         void setLevelWithStars(int starsCount) {
             Context context = vTrophyBackground.getContext();
             VectorDrawableCompat star = VectorDrawableCompat.create(context.getResources(), R.drawable.ic_star_full_20dp, null);
-            // Only stars up to starsCount get the full drawable. All three star views are made
-            // visible, and the others keep whatever drawable they already hold.
+            // Stars up to starsCount get the full drawable and the others the layout's empty star.
+            // All three star views are made visible.
             if (starsCount >= 1) {
                 ivSingleStar1.setImageDrawable(star);
+            } else {
+                ivSingleStar1.setImageResource(android.R.drawable.star_big_off);
             }
             if (starsCount >= 2) {
                 ivSingleStar2.setImageDrawable(star);
+            } else {
+                ivSingleStar2.setImageResource(android.R.drawable.star_big_off);
             }
             if (starsCount == 3) {
                 ivSingleStar3.setImageDrawable(star);
+            } else {
+                ivSingleStar3.setImageResource(android.R.drawable.star_big_off);
             }
             ivSingleStar1.setVisibility(View.VISIBLE);
             ivSingleStar2.setVisibility(View.VISIBLE);

@@ -62,6 +62,7 @@ public class LevelDoneTest {
         ArcadeGameActivity recreated = controller.recreate().get();
         TestApp.until("the restored screen", () -> recreated.findViewById(R.id.tvDonePoints) != null);
         assertEquals(7, prefs().getUserGlobalScore());
+        assertEquals("7", text(recreated, R.id.tvDonePoints));
         assertEquals(1, LeaderboardsClient.submittedScores(leaderboard).size());
 
         click(recreated, R.id.bLevelDoneNext);

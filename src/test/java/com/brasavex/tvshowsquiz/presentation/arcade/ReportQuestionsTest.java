@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,5 +116,29 @@ public class ReportQuestionsTest {
         assertEquals("{\"appVersion\":\"1.0.5\",\"questions\":[{\"hash\":\"q_1_1\",\"note\":\"Two answers are right\"}]}",
                 api.server.takeRequest(10, TimeUnit.SECONDS).getBody().readUtf8());
         TestApp.until("the failure toast", () -> game.getString(R.string.report_questions_failure).equals(toastText()));
+    }
+
+    /** The row of a question as it is bound now. */
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** All seven rows fit, so the rebind after a missing note takes rows from the recycled pool. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aReboundRowShowsTheNoteOfItsOwnQuestion() {
+        MaterialDialog dialog = openReport(playLevel());
+        RecyclerView list = dialog.getRecyclerView();
+        ((CheckBox) row(list, 2).findViewById(R.id.cbQuestion)).performClick();
+        ((EditText) row(list, 2).findViewById(R.id.etNote)).setText("Two answers are right");
+        ((CheckBox) row(list, 0).findViewById(R.id.cbQuestion)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        press(dialog, DialogAction.POSITIVE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.isShowing());
+        EditText note = row(list, 0).findViewById(R.id.etNote);
+        assertEquals("", note.getText().toString());
+        assertEquals(list.getContext().getString(R.string.report_note_error), String.valueOf(note.getError()));
+        assertEquals("Two answers are right", ((EditText) row(list, 2).findViewById(R.id.etNote)).getText().toString());
     }
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import android.preference.PreferenceManager;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -111,6 +113,11 @@ public class ShowsListTest {
         assertEquals(Arrays.asList(MORE), tiles(grid));
         search.setText("");
         assertEquals(5, tiles(grid).size());
+
+        InputMethodManager keyboard = (InputMethodManager) list.getSystemService(Context.INPUT_METHOD_SERVICE);
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+        click(list.findViewById(R.id.bProdSearch));
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
     }
 
     /** Opens a production's mode selection from its tile and taps the heart once. */

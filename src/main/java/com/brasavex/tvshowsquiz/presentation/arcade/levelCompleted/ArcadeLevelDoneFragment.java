@@ -222,10 +222,11 @@ public class ArcadeLevelDoneFragment extends BaseFragment<ArcadeLevelDonePresent
 
     /**
      * The shown total is the stored points plus this round's correct answers, for example 120 + 5
-     * = 125. It runs before submitUserScore, which adds this round to the store.
+     * = 125. It runs before submitUserScore, which adds this round to the store; after recreation
+     * the store already holds it.
      */
     private void setUserPoints() {
-        int userScore = getUserScore();
+        int userScore = presenter.isScoreSubmitted() ? 0 : getUserScore();
         int allPoints = presenter.getUserPoints() + userScore;
         tvDonePoints.setText(String.format(Locale.US, "%d", allPoints));
     }

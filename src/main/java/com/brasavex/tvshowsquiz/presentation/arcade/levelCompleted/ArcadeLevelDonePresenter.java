@@ -82,8 +82,9 @@ public class ArcadeLevelDonePresenter extends BasePresenter<ArcadeLevelDoneView>
     }
 
     void setFunFactDiscovered() {
-        // With no fun fact held, the method returns without marking anything unlocked.
-        if (getFunFact() == null) { loadFunFact(); return; }
+        // With no fun fact held, it loads the fact and returns without marking anything unlocked;
+        // the view decides again once the fact is loaded.
+        if (getFunFact() == null) { addToDisposable(loadFunFact().subscribe(funFact -> { }, e -> { })); return; }
 
         // The in-memory flag changes at once; the database write follows on the io thread.
         getFunFact().setUnlocked(true);

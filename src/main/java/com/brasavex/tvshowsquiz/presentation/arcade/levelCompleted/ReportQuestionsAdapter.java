@@ -42,13 +42,12 @@ public class ReportQuestionsAdapter extends RecyclerView.Adapter<ReportQuestions
         // Setting the checkbox can fire onCheckedChanged, which writes the same value back for
         // this position.
         holder.cbQuestion.setChecked(item.isChecked());
+        // setText fires the text watcher, which stores the text in the item at the holder's
+        // position. An empty note clears the text a recycled row still holds.
+        holder.etNote.setText(item.getNote());
 
         if (item.isChecked()) {
             holder.etNote.setVisibility(View.VISIBLE);
-            // setText fires the text watcher, which stores the text in the item at the holder's
-            // position.
-            if (item.getNote() != null && !item.getNote().isEmpty())
-                holder.etNote.setText(item.getNote());
         }
         else holder.etNote.setVisibility(View.GONE);
 
