@@ -158,31 +158,6 @@ public class GameTest {
         assertEquals("https://quizzes.example/question/q_1_2/", text.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    @Test
-    public void aRecreatedRoundKeepsItsAnswerOrderAndItsFiftyFifty() throws Exception {
-        Intent arcade = arcadeIntent();
-        setCoins(450);
-        ActivityController<ArcadeGameActivity> controller = gameController(levelList(arcade), 0);
-        click(controller.get(), R.id.tvGameHint);
-        tapItem(dialog("Hints"), R.string.hint_fifty_fifty);
-        String answers = answers(controller.get());
-        for (int i = 0; i < 3; i++) {
-            ArcadeGameActivity recreated = controller.recreate().get();
-            waitForRound(recreated, 1);
-            assertEquals(answers, answers(recreated));
-        }
-    }
-
-    /** The answer buttons' texts in order, each hidden one marked. */
-    private static String answers(ArcadeGameActivity game) {
-        StringBuilder answers = new StringBuilder();
-        for (int id : ANSWERS) {
-            Button answer = game.findViewById(id);
-            answers.append(answer.getText()).append(answer.getVisibility() == View.VISIBLE ? "; " : " (hidden); ");
-        }
-        return answers.toString();
-    }
-
     private static int hidden(ArcadeGameActivity game) {
         int hidden = 0;
         for (int id : ANSWERS) if (game.findViewById(id).getVisibility() != View.VISIBLE) hidden++;

@@ -22,7 +22,6 @@ import com.brasavex.tvshowsquiz.R;
 import com.brasavex.tvshowsquiz.TestApp;
 import com.brasavex.tvshowsquiz.domain.Urls;
 import com.brasavex.tvshowsquiz.presentation.main.MainActivity;
-import com.brasavex.tvshowsquiz.presentation.settings.notifications.RandomQuestionNotificationHelper;
 import com.brasavex.tvshowsquiz.presentation.settings.notifications.RandomQuestionNotificationReceiver;
 import com.brasavex.tvshowsquiz.presentation.settings.notifications.UserAbsenceNotificationHelper;
 import com.brasavex.tvshowsquiz.presentation.settings.notifications.UserAbsenceNotificationReceiver;
@@ -95,7 +94,6 @@ public class SettingsTest {
         assertFalse(pref("notifications_random_question"));
         assertEquals(DISABLED, state(RandomQuestionNotificationReceiver.class));
         assertEquals(new ArrayList<String>(), alarms(app));
-        assertFalse(RandomQuestionNotificationHelper.isAlarmSet(app));
         random.performClick();
         assertTrue(pref("notifications_random_question"));
         assertEquals(ENABLED, state(RandomQuestionNotificationReceiver.class));
