@@ -100,9 +100,9 @@ public class WavedToolbarView extends ConstraintLayout {
         if (attrs != null) {
             typedArray = context.obtainStyledAttributes(attrs, R.styleable.WavedToolbarView);
 
-            // Index 1 of R.styleable.WavedToolbarView selects the layout. The default of 0 keeps
-            // DEFAULT when the attribute is absent.
-            int value = typedArray.getInt(1, 0);
+            // The layoutType attribute selects the layout. The default of 0 keeps DEFAULT when the
+            // attribute is absent.
+            int value = typedArray.getInt(R.styleable.WavedToolbarView_layoutType, 0);
 
             layoutId = Layout.getLayout(value);
 
@@ -118,22 +118,22 @@ public class WavedToolbarView extends ConstraintLayout {
         // typedArray is set on both paths, so updateUi always binds the view fields that every
         // setter below needs.
         if (typedArray != null) {
-            gradientStartColor = typedArray.getColor(3, ContextCompat.getColor(context, R.color.toolbar_color_start));
-            gradientEndColor = typedArray.getColor(0, ContextCompat.getColor(context, R.color.toolbar_color_end));
-            tintColor = typedArray.getColor(5, ContextCompat.getColor(context, R.color.toolbar_color_tint));
+            gradientStartColor = typedArray.getColor(R.styleable.WavedToolbarView_startColor, ContextCompat.getColor(context, R.color.toolbar_color_start));
+            gradientEndColor = typedArray.getColor(R.styleable.WavedToolbarView_endColor, ContextCompat.getColor(context, R.color.toolbar_color_end));
+            tintColor = typedArray.getColor(R.styleable.WavedToolbarView_tintColor, ContextCompat.getColor(context, R.color.toolbar_color_tint));
 
-            if (typedArray.hasValue(4)) {
-                textColor = typedArray.getColor(4, ContextCompat.getColor(context, android.R.color.white));
+            if (typedArray.hasValue(R.styleable.WavedToolbarView_textColor)) {
+                textColor = typedArray.getColor(R.styleable.WavedToolbarView_textColor, ContextCompat.getColor(context, android.R.color.white));
             } else {
                 textColor = ContextCompat.getColor(context, android.R.color.white);
             }
 
-            if (typedArray.hasValue(6)) {
-                titleRes = typedArray.getResourceId(6, 0);
+            if (typedArray.hasValue(R.styleable.WavedToolbarView_titleText)) {
+                titleRes = typedArray.getResourceId(R.styleable.WavedToolbarView_titleText, 0);
             }
 
-            if (typedArray.hasValue(2)) {
-                backgroundRes = typedArray.getResourceId(2, 0);
+            if (typedArray.hasValue(R.styleable.WavedToolbarView_logoBackground)) {
+                backgroundRes = typedArray.getResourceId(R.styleable.WavedToolbarView_logoBackground, 0);
             }
 
             // Recycled only after every attribute is read; the array must not be touched

@@ -91,12 +91,12 @@ public class WavedView extends View {
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.WavedView);
 
-            if (typedArray.hasValue(10)) {
-                tintColor = typedArray.getColor(10, ContextCompat.getColor(context, android.R.color.white));
+            if (typedArray.hasValue(R.styleable.WavedView_tintColor)) {
+                tintColor = typedArray.getColor(R.styleable.WavedView_tintColor, ContextCompat.getColor(context, android.R.color.white));
             }
 
-            if (typedArray.hasValue(8)) {
-                tideCount = typedArray.getInt(8, 3);
+            if (typedArray.hasValue(R.styleable.WavedView_tideCount)) {
+                tideCount = typedArray.getInt(R.styleable.WavedView_tideCount, 3);
 
                 // Counts outside 3..10 fall back to 3.
                 if (tideCount < 3 || tideCount > 10) {
@@ -104,13 +104,13 @@ public class WavedView extends View {
                 }
             }
 
-            if (typedArray.hasValue(9)) {
-                tideHeight = typedArray.getDimensionPixelSize(9, Utils.getPixelForDp(context, 30));
+            if (typedArray.hasValue(R.styleable.WavedView_tideHeight)) {
+                tideHeight = typedArray.getDimensionPixelSize(R.styleable.WavedView_tideHeight, Utils.getPixelForDp(context, 30));
             }
 
 
-            if (typedArray.hasValue(0)) {
-                alphaValue = typedArray.getInt(0, 50);
+            if (typedArray.hasValue(R.styleable.WavedView_alphaValue)) {
+                alphaValue = typedArray.getInt(R.styleable.WavedView_alphaValue, 50);
 
                 // Paint alpha takes 0..255. Values outside that range fall back to 50.
                 if (alphaValue > 255 || alphaValue < 0) {
@@ -119,25 +119,25 @@ public class WavedView extends View {
             }
 
             // Giving either gradient color turns the gradient wave on.
-            if (typedArray.hasValue(5)) {
-                gradientStartColor = typedArray.getColor(5, ContextCompat.getColor(context, android.R.color.white));
+            if (typedArray.hasValue(R.styleable.WavedView_gradientWaveStartColor)) {
+                gradientStartColor = typedArray.getColor(R.styleable.WavedView_gradientWaveStartColor, ContextCompat.getColor(context, android.R.color.white));
                 showGradient = true;
             }
 
-            if (typedArray.hasValue(4)) {
-                gradientEndColor = typedArray.getColor(4, Color.WHITE);
+            if (typedArray.hasValue(R.styleable.WavedView_gradientWaveEndColor)) {
+                gradientEndColor = typedArray.getColor(R.styleable.WavedView_gradientWaveEndColor, Color.WHITE);
                 showGradient = true;
             }
 
-            if (typedArray.hasValue(3)) {
-                gradientType = GradientType.get(typedArray.getInt(3, 0));
+            if (typedArray.hasValue(R.styleable.WavedView_gradientType)) {
+                gradientType = GradientType.get(typedArray.getInt(R.styleable.WavedView_gradientType, 0));
             }
 
-            if (typedArray.hasValue(2)) {
+            if (typedArray.hasValue(R.styleable.WavedView_gradientAngle)) {
                 // Negative angles are taken as their absolute value. Angles beyond 360 are ignored
                 // and the default of 90 is kept.
-                if (Math.abs(typedArray.getInt(2, 90)) <= 360) {
-                    gradientAngle = Math.abs(typedArray.getInt(2, 90));
+                if (Math.abs(typedArray.getInt(R.styleable.WavedView_gradientAngle, 90)) <= 360) {
+                    gradientAngle = Math.abs(typedArray.getInt(R.styleable.WavedView_gradientAngle, 90));
                 }
             }
 
