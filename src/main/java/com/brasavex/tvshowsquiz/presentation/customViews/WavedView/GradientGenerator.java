@@ -10,8 +10,8 @@ class GradientGenerator {
     static Shader getRadialGradient(float width, float height, int startColor, int endColor) {
         // The radius is half the longer side, centered in the view. For 400x200, the radius is 200
         // at (200, 100).
-        float transformedRadius = (float) Math.max(width, height) / 2;
-        PointF center = new PointF((float) width / 2, (float) height / 2);
+        float transformedRadius = Math.max(width, height) / 2;
+        PointF center = new PointF(width / 2, height / 2);
 
         return new RadialGradient(center.x, center.y, transformedRadius,
                 startColor, endColor, Shader.TileMode.CLAMP);
