@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 import com.brasavex.tvshowsquiz.R;
+import com.brasavex.tvshowsquiz.domain.Coins;
 import com.brasavex.tvshowsquiz.domain.LogHelper;
 import com.brasavex.tvshowsquiz.domain.db.room.LevelDetailsDao;
 import com.brasavex.tvshowsquiz.domain.db.room.QuestionDao;
@@ -86,7 +87,7 @@ public class LevelUtils {
                     int requiredAnswered = ArcadeUtils.getAnsweredQuestionsRequirement(level);
                     String content = activity.getApplicationContext()
                             .getString(R.string.level_blocked_dialog_content,
-                                    450, requiredAnswered - answeredCount);
+                                    Coins.COST_NEXT_LEVEL, requiredAnswered - answeredCount);
 
                     new MaterialDialog.Builder(activity)
                             .theme(Theme.LIGHT)
@@ -106,7 +107,7 @@ public class LevelUtils {
                                     coinsShopDialog.setActivity(activity);
                                     coinsShopDialog.showNoCoinsDialog(activity.getString(
                                             R.string.level_blocked_dialog_not_enough_coins,
-                                            450,
+                                            Coins.COST_NEXT_LEVEL,
                                             globalPreferences.getUserCoins()));
                                 }
                             })
@@ -133,7 +134,7 @@ public class LevelUtils {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
-                    globalPreferences.removeUserCoins(450);
+                    globalPreferences.removeUserCoins(Coins.COST_NEXT_LEVEL);
                     listener.onLevelBought();
 
                 }, throwable -> {
@@ -146,7 +147,7 @@ public class LevelUtils {
 
 
     private boolean canBuyItem() {
-        return globalPreferences.getUserCoins() >= 450;
+        return globalPreferences.getUserCoins() >= Coins.COST_NEXT_LEVEL;
     }
 
 

@@ -11,6 +11,7 @@ import com.brasavex.tvshowsquiz.R;
 import com.brasavex.tvshowsquiz.commons.customToast.EsToast;
 import com.brasavex.tvshowsquiz.commons.dialogs.ColorDialogListItem;
 import com.brasavex.tvshowsquiz.commons.dialogs.ColorDialogListItemAdapter;
+import com.brasavex.tvshowsquiz.domain.Coins;
 import com.brasavex.tvshowsquiz.domain.LogHelper;
 import com.brasavex.tvshowsquiz.domain.preferences.GlobalPreferences;
 import com.brasavex.tvshowsquiz.presentation.utils.AdManager;
@@ -133,21 +134,21 @@ public class CoinsShopDialog implements ColorDialogListItemAdapter.OnItemClickLi
     private List<ColorDialogListItem> getShopItems () {
         List<ColorDialogListItem> list = new ArrayList<>();
 
-        list.add(new ColorDialogListItem(Shop.AD, R.string.shop_ad, R.drawable.ic_shop_ad_24dp, R.drawable.dialog_list_item_hint,30));
+        list.add(new ColorDialogListItem(Shop.AD, R.string.shop_ad, R.drawable.ic_shop_ad_24dp, R.drawable.dialog_list_item_hint, Coins.Shop.SHOW_AD));
 
         if (!globalPreferences.isFanPageLiked()) {
-            list.add(new ColorDialogListItem(Shop.LIKE_FAN_PAGE, R.string.shop_like_fanpage, R.drawable.ic_shop_facebook_24dp, R.drawable.dialog_list_item_hint, 50));
+            list.add(new ColorDialogListItem(Shop.LIKE_FAN_PAGE, R.string.shop_like_fanpage, R.drawable.ic_shop_facebook_24dp, R.drawable.dialog_list_item_hint, Coins.Shop.LIKE_FAN_PAGE));
         }
 
         if (!globalPreferences.isInstagramFollowed()) {
-            list.add(new ColorDialogListItem(Shop.FOLLOW_INSTAGRAM, R.string.shop_follow_instagram, R.drawable.ic_shop_instagram_24dp, R.drawable.dialog_list_item_hint, 50));
+            list.add(new ColorDialogListItem(Shop.FOLLOW_INSTAGRAM, R.string.shop_follow_instagram, R.drawable.ic_shop_instagram_24dp, R.drawable.dialog_list_item_hint, Coins.Shop.FOLLOW_INSTAGRAM));
         }
 
         if (!globalPreferences.isTwitterFollowed()) {
-            list.add(new ColorDialogListItem(Shop.FOLLOW_TWITTER, R.string.shop_follow_twitter, R.drawable.ic_shop_twitter_24dp, R.drawable.dialog_list_item_hint, 50));
+            list.add(new ColorDialogListItem(Shop.FOLLOW_TWITTER, R.string.shop_follow_twitter, R.drawable.ic_shop_twitter_24dp, R.drawable.dialog_list_item_hint, Coins.Shop.FOLLOW_TWITTER));
         }
 
-        list.add(new ColorDialogListItem(Shop.SHARE_APP, R.string.shop_share_app, R.drawable.ic_shop_share_24dp, R.drawable.dialog_list_item_hint, 50));
+        list.add(new ColorDialogListItem(Shop.SHARE_APP, R.string.shop_share_app, R.drawable.ic_shop_share_24dp, R.drawable.dialog_list_item_hint, Coins.Shop.SHARE_APP));
 
         list.add(new ColorDialogListItem(Shop.CANCEL, R.string.overall_cancel, R.drawable.ic_cancel_24dp, R.drawable.dialog_list_item_cancel, -1));
 
@@ -269,7 +270,7 @@ public class CoinsShopDialog implements ColorDialogListItemAdapter.OnItemClickLi
     public void onRewarded(int adType) {
         // AdManager serves other ad types too; only type 2 is a coin shop reward and credits 30.
         if (adType == 2) {
-            globalPreferences.addUserCoins(30);
+            globalPreferences.addUserCoins(Coins.Shop.SHOW_AD);
             if (listener != null) listener.onCoinsChanged(globalPreferences.getUserCoins());
         }
     }
@@ -288,7 +289,7 @@ public class CoinsShopDialog implements ColorDialogListItemAdapter.OnItemClickLi
         // The flag is set before crediting coins so the item is gone the next time getShopItems
         // builds the list.
         globalPreferences.setFanPageLiked();
-        globalPreferences.addUserCoins(50);
+        globalPreferences.addUserCoins(Coins.Shop.LIKE_FAN_PAGE);
         if (listener != null) listener.onCoinsChanged(globalPreferences.getUserCoins());
         // The achievement is skipped when the activity was detached in the meantime, because the
         // id string needs it.
@@ -297,7 +298,7 @@ public class CoinsShopDialog implements ColorDialogListItemAdapter.OnItemClickLi
 
     private void onInstagramFollowed () {
         globalPreferences.setInstagramFollowed();
-        globalPreferences.addUserCoins(50);
+        globalPreferences.addUserCoins(Coins.Shop.FOLLOW_INSTAGRAM);
         if (listener != null) listener.onCoinsChanged(globalPreferences.getUserCoins());
         if (activity != null) gamesUtils.unlockAchievement(activity.getString(R.string.achievement_follow_instagram));
     }
@@ -305,14 +306,14 @@ public class CoinsShopDialog implements ColorDialogListItemAdapter.OnItemClickLi
     private void onTwitterFollowed () {
         // Unlike the other social rewards, this one unlocks no achievement.
         globalPreferences.setTwitterFollowed();
-        globalPreferences.addUserCoins(50);
+        globalPreferences.addUserCoins(Coins.Shop.FOLLOW_TWITTER);
         if (listener != null) listener.onCoinsChanged(globalPreferences.getUserCoins());
     }
 
     private void onAppShared () {
         // Starts the cooldown that shopShareApp checks.
         globalPreferences.setShopAppShareDate();
-        globalPreferences.addUserCoins(50);
+        globalPreferences.addUserCoins(Coins.Shop.SHARE_APP);
         if (listener != null) listener.onCoinsChanged(globalPreferences.getUserCoins());
         if (activity != null) gamesUtils.unlockAchievement(activity.getString(R.string.achievement_share_game));
     }

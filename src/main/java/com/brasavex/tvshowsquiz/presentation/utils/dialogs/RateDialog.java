@@ -13,6 +13,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 import com.brasavex.tvshowsquiz.R;
 import com.brasavex.tvshowsquiz.commons.customToast.EsToast;
+import com.brasavex.tvshowsquiz.domain.Coins;
 import com.brasavex.tvshowsquiz.domain.preferences.GlobalPreferences;
 import com.brasavex.tvshowsquiz.domain.preferences.PreferencesBase;
 import com.brasavex.tvshowsquiz.presentation.utils.Analytics;
@@ -96,7 +97,7 @@ public class RateDialog {
                                     // credited and the store does not open, but the app is still
                                     // marked rated.
                                     if (!preferences.isAppRated()) {
-                                        globalPreferences.addUserCoins(50);
+                                        globalPreferences.addUserCoins(Coins.Shop.RATE);
                                     }
                                     activity.startActivity(intent);
                                 }
@@ -134,7 +135,7 @@ public class RateDialog {
                 .inputRangeRes(0, 350, R.color.dialog_rate_feedback_error)
                 .input(R.string.dialog_rate_feedback_hint, 0, (dialog, input) -> {
                     if (!preferences.isAppRated()) {
-                        globalPreferences.addUserCoins(50);
+                        globalPreferences.addUserCoins(Coins.Shop.RATE);
                     }
                     preferences.setAppRated();
 
