@@ -189,7 +189,7 @@ public class GamesUtils {
 
         } else {
             // Stored as type 3, which checkBuffer() replays as an increment once Games connects.
-            GamesBufferedItem bufferedItem = new GamesBufferedItem(achievementId, 3, 1);
+            GamesBufferedItem bufferedItem = new GamesBufferedItem(achievementId, GamesBufferedItem.Type.ACHIEVEMENT_INCREMENT, 1);
             // The insert runs on the io scheduler and is not awaited; a failed insert is only
             // logged, so that action is lost.
             Completable.fromAction(() -> gamesBufferDao.insert(bufferedItem))
@@ -210,7 +210,7 @@ public class GamesUtils {
 
         } else {
             // Stored as type 2, which checkBuffer() replays as an unlock.
-            GamesBufferedItem bufferedItem = new GamesBufferedItem(achievementId, 2, 0);
+            GamesBufferedItem bufferedItem = new GamesBufferedItem(achievementId, GamesBufferedItem.Type.ACHIEVEMENT_UNLOCK, 0);
             Completable.fromAction(() -> gamesBufferDao.insert(bufferedItem))
                     .subscribeOn(Schedulers.io())
                     .subscribe(() -> {
@@ -245,7 +245,7 @@ public class GamesUtils {
                     // ends the stream, so the remaining items stay buffered for the next
                     // connection. A score item stays buffered too when the leaderboards client
                     // went away meanwhile, since submitScore drops it then.
-                    if (gamesBufferedItem.getType() != 1 || mLeaderboardsClient != null) {
+                    if (gamesBufferedItem.getType() != GamesBufferedItem.Type.SCORE || mLeaderboardsClient != null) {
                         gamesBufferDao.delete(gamesBufferedItem);
                     }
 
@@ -258,16 +258,16 @@ public class GamesUtils {
 
     private void applyGamesItem(GamesBufferedItem gamesBufferedItem) {
         switch (gamesBufferedItem.getType()) {
-            case 1:
+            case GamesBufferedItem.Type.SCORE:
                 // Type 1 items carry no score; the current local global score is read when the
                 // item is replayed.
                 int score = globalPreferences.getUserGlobalScore();
                 submitScore(gamesBufferedItem.getItemId(), score);
                 break;
-            case 2:
+            case GamesBufferedItem.Type.ACHIEVEMENT_UNLOCK:
                 unlockAchievement(gamesBufferedItem.getItemId());
                 break;
-            case 3:
+            case GamesBufferedItem.Type.ACHIEVEMENT_INCREMENT:
                 incrementAchievement(gamesBufferedItem.getItemId());
                 break;
         }
@@ -305,7 +305,7 @@ public class GamesUtils {
 
         // A dialog is shown only for errors the user can resolve, and the method still returns
         // false in that case.
-        if (status != 0) {
+        if (status != ConnectionResult.SUCCESS) {
             if (apiAvailability.isUserResolvableError(status)) {
                 Dialog errorDialog = apiAvailability.getErrorDialog(activity, status, 5033);
                 errorDialog.show();

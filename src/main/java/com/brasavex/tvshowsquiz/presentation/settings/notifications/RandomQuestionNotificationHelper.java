@@ -114,7 +114,7 @@ public class RandomQuestionNotificationHelper extends NotificationHelper {
         builder.setContentTitle(context.getString(R.string.notifications_random_question_title, production.getTitle()));
         builder.setContentText(question.getText());
 
-        final Intent openAppIntent = MainActivity.start(context, "NOTIFICATION_TYPE_RANDOM");
+        final Intent openAppIntent = MainActivity.start(context, MainActivity.NOTIFICATION_TYPE_RANDOM);
 
         // Places SplashActivity's declared parents beneath MainActivity, so Back from the
         // notification goes through the app's stack.

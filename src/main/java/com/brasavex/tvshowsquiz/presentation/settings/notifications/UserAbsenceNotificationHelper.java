@@ -48,12 +48,12 @@ public class UserAbsenceNotificationHelper extends NotificationHelper {
 
     @Override
     protected int getId() {
-        return 2;
+        return NotificationIds.USER_ABSENCE;
     }
 
     @Override
     protected String getChannelId() {
-        return "com.brasavex.tvshowsquiz.channel_absence";
+        return NotificationHelper.CHANNEL_ABSENCE_ID;
     }
 
     @Nullable
@@ -64,7 +64,7 @@ public class UserAbsenceNotificationHelper extends NotificationHelper {
 
         // Back stack is SplashActivity's manifest parents followed by MainActivity, so pressing
         // back walks that chain instead of leaving the app.
-        Intent resultIntent = MainActivity.start(context, "NOTIFICATION_TYPE_ABSENCE");
+        Intent resultIntent = MainActivity.start(context, MainActivity.NOTIFICATION_TYPE_ABSENCE);
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addParentStack(SplashActivity.class);
         stackBuilder.addNextIntent(resultIntent);

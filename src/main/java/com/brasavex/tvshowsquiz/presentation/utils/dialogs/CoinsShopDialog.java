@@ -162,8 +162,7 @@ public class CoinsShopDialog implements ColorDialogListItemAdapter.OnItemClickLi
                 Analytics.logEvent("coins_shop_watch_ad");
                 // Registered before show so that the reward callback reaches onRewarded here.
                 adManager.setListener (this);
-                // 2 is the rewarded ad type of the coins shop
-                adManager.show(activity, 2);
+                adManager.show(activity, AdManager.RewardType.EXTRA_SHOP_COINS);
                 break;
 
             case Shop.RATE:
@@ -268,8 +267,8 @@ public class CoinsShopDialog implements ColorDialogListItemAdapter.OnItemClickLi
 
     @Override
     public void onRewarded(int adType) {
-        // AdManager serves other ad types too; only type 2 is a coin shop reward and credits 30.
-        if (adType == 2) {
+        // AdManager serves other ad types too; only EXTRA_SHOP_COINS is a coin shop reward.
+        if (adType == AdManager.RewardType.EXTRA_SHOP_COINS) {
             globalPreferences.addUserCoins(Coins.Shop.SHOW_AD);
             if (listener != null) listener.onCoinsChanged(globalPreferences.getUserCoins());
         }
