@@ -95,10 +95,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements GamesUt
         // Runs on every onCreate. A recreated activity still holds the same intent, so it logs
         // again.
         if (notificationType.equals(NOTIFICATION_TYPE_ABSENCE)) {
-            Analytics.logEvent("notify_user_absence_clicked");
+            Analytics.logEvent(Analytics.UserAbsence.CLICKED);
             gamesUtils.unlockAchievement(getString(R.string.achievement_absence_notification));
         } else if (notificationType.equals(NOTIFICATION_TYPE_RANDOM)) {
-            Analytics.logEvent("notify_random_question_clicked");
+            Analytics.logEvent(Analytics.RandomQuestion.CLICKED);
         }
     }
 
@@ -156,20 +156,20 @@ public class MainActivity extends BaseActivity<MainPresenter> implements GamesUt
     public void onSignInClick() {
         // When Google services are out of date, the click does nothing here.
         if (gamesUtils.isGoogleServicesUpToDate(this)) {
-            Analytics.logEvent("menu_sign_in");
+            Analytics.logEvent(Analytics.MainMenu.SIGN_IN);
             gamesUtils.startSignInIntent(this);
         }
     }
 
     @OnClick(R.id.tvAchievements)
     public void onAchievementsClick() {
-        Analytics.logEvent("menu_achievements");
+        Analytics.logEvent(Analytics.MainMenu.OPEN_ACHIEVEMENTS);
         gamesUtils.showAchievements(this);
     }
 
     @OnClick(R.id.tvMainLeaderboard)
     public void onMainLeaderboardClick() {
-        Analytics.logEvent("menu_leaderboards");
+        Analytics.logEvent(Analytics.MainMenu.OPEN_LEADERBOARDS);
         gamesUtils.showLeaderboard(this, R.string.leaderboard_main_leaderboard);
     }
 

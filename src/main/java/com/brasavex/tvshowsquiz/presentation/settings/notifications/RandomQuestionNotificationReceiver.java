@@ -67,7 +67,7 @@ public class RandomQuestionNotificationReceiver extends BroadcastReceiver {
         if (intent != null && intent.getAction() != null && intent.getAction().equals(ACTION)
                 && globalPreferences.isNotificationsRandomQuestionOn()) {
 
-            Analytics.logEvent("notify_random_question_show");
+            Analytics.logEvent(Analytics.RandomQuestion.SHOW);
 
             // Order matters: both store calls must run before notifyUser(), which reads the stored
             // values. Any error, including a null question, goes only to the logging handler.

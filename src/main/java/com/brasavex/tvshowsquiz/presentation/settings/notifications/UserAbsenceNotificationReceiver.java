@@ -56,7 +56,7 @@ public class UserAbsenceNotificationReceiver extends BroadcastReceiver {
             // Threshold is 3 in whatever unit Utils.datesDifference returns for the pair (now,
             // last start).
             if (notificaionEnabled && utils.datesDifference(now, lastAppStartDate) >= 3) {
-                Analytics.logEvent("notify_user_absence_show");
+                Analytics.logEvent(Analytics.UserAbsence.SHOW);
                 (new UserAbsenceNotificationHelper(context)).notifyUser();
             }
         }

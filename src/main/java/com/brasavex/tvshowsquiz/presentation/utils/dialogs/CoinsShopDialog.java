@@ -159,19 +159,19 @@ public class CoinsShopDialog implements ColorDialogListItemAdapter.OnItemClickLi
     public void onItemClick(int itemID) {
         switch (itemID) {
             case Shop.AD:
-                Analytics.logEvent("coins_shop_watch_ad");
+                Analytics.logEvent(Analytics.CoinsShop.AD);
                 // Registered before show so that the reward callback reaches onRewarded here.
                 adManager.setListener (this);
                 adManager.show(activity, AdManager.RewardType.EXTRA_SHOP_COINS);
                 break;
 
             case Shop.RATE:
-                Analytics.logEvent("coins_shop_rate");
+                Analytics.logEvent(Analytics.CoinsShop.RATE);
                 rateDialog.setRateListener (this).show(activity, true);
                 break;
 
             case Shop.LIKE_FAN_PAGE:
-                Analytics.logEvent("coins_shop_like_fan_page");
+                Analytics.logEvent(Analytics.CoinsShop.LIKE_FAN_PAGE);
                 // The reward is credited as soon as the intent starts, not when the user actually
                 // likes the page. If startActivity throws, no coins are given and only the error
                 // toast appears.
@@ -187,7 +187,7 @@ public class CoinsShopDialog implements ColorDialogListItemAdapter.OnItemClickLi
                 break;
 
             case Shop.SHARE_APP:
-                Analytics.logEvent("coins_shop_share_with_friends");
+                Analytics.logEvent(Analytics.CoinsShop.SHARE);
                 try {
                     // Null means sharing is still on cooldown; shopShareApp has already shown the
                     // toast, so nothing else happens.
@@ -205,7 +205,7 @@ public class CoinsShopDialog implements ColorDialogListItemAdapter.OnItemClickLi
                 break;
 
             case Shop.FOLLOW_INSTAGRAM:
-                Analytics.logEvent("coins_shop_instagram");
+                Analytics.logEvent(Analytics.CoinsShop.INSTAGRAM);
                 try {
                     activity.startActivity(socialLinksHelper.getInstagramIntent (activity.getApplicationContext()));
                     dismissDialog();
@@ -218,7 +218,7 @@ public class CoinsShopDialog implements ColorDialogListItemAdapter.OnItemClickLi
                 break;
 
             case Shop.FOLLOW_TWITTER:
-                Analytics.logEvent("coins_shop_twitter");
+                Analytics.logEvent(Analytics.CoinsShop.TWITTER);
                 try {
                     activity.startActivity(socialLinksHelper.getTwitterIntent(activity.getApplicationContext()));
                     dismissDialog();

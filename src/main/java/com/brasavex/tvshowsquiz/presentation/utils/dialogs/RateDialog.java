@@ -87,7 +87,7 @@ public class RateDialog {
                             case 4:
                             case 5:
                                 // Logged for any rating from 1 to 5.
-                                Analytics.logEvent("rate_dialog_rate_4_5");
+                                Analytics.logEvent(Analytics.RateDialog.OK_4_5);
                                 Intent intent = new SocialLinksHelper().getGooglePlayIntent(context, context.getPackageName());
 
                                 dialog1.dismiss();
@@ -112,13 +112,13 @@ public class RateDialog {
                                 break;
                         }
                     }).onNegative((dialog1, which) -> {
-                        Analytics.logEvent("rate_dialog_cancel");
+                        Analytics.logEvent(Analytics.RateDialog.CANCEL);
                         dialog1.dismiss();
                     }).onNeutral((dialog1, which) -> {
                         // Choosing never marks the app rated without coins, which stops unforced
                         // prompts.
                         preferences.setAppRated();
-                        Analytics.logEvent("rate_dialog_never");
+                        Analytics.logEvent(Analytics.RateDialog.NEVER);
                         dialog1.dismiss();
                     }).dismissListener(dialog1 -> preferences.resetStartsCount()).show();
         }
