@@ -41,14 +41,14 @@ abstract class NotificationHelper {
     protected abstract int getId();
 
     @Nullable
-    protected abstract Notification notify(NotificationCompat.Builder builder);
+    protected abstract Notification buildNotification(NotificationCompat.Builder builder);
 
     /**
      * Both channels are registered on every call, whichever subclass runs. On Android O and later
      * a channel must exist before anything can be posted to its id.
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
-    private void getNotificationChannel(NotificationManager manager) {
+    private void createNotificationChannels(NotificationManager manager) {
         createNotificationChannel(manager, CHANNEL_ABSENCE_ID, context.getString(R.string.notifications_channel_absence_name));
         createNotificationChannel(manager, CHANNEL_RANDOM_QUESTION_ID, context.getString(R.string.notifications_channel_random_question_name));
     }
@@ -94,10 +94,10 @@ abstract class NotificationHelper {
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                getNotificationChannel(manager);
+                createNotificationChannels(manager);
             }
 
-            final Notification notification = notify(getNotificationBuilder(context));
+            final Notification notification = buildNotification(getNotificationBuilder(context));
 
             if (notification == null) {
                 return;
@@ -112,18 +112,18 @@ abstract class NotificationHelper {
 
     // Combinations of defaults to try in order, falling back when one fails
     private List<Integer> getNotificationDefaults() {
-        final List<Integer> priorities = new ArrayList<>();
+        final List<Integer> combinations = new ArrayList<>();
 
-        priorities.add(NotificationCompat.DEFAULT_VIBRATE | NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_LIGHTS);
-        priorities.add(NotificationCompat.DEFAULT_VIBRATE | NotificationCompat.DEFAULT_SOUND);
-        priorities.add(NotificationCompat.DEFAULT_VIBRATE | NotificationCompat.DEFAULT_LIGHTS);
-        priorities.add(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_LIGHTS);
-        priorities.add(NotificationCompat.DEFAULT_SOUND);
-        priorities.add(NotificationCompat.DEFAULT_VIBRATE);
-        priorities.add(NotificationCompat.DEFAULT_LIGHTS);
-        priorities.add(0);
+        combinations.add(NotificationCompat.DEFAULT_VIBRATE | NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_LIGHTS);
+        combinations.add(NotificationCompat.DEFAULT_VIBRATE | NotificationCompat.DEFAULT_SOUND);
+        combinations.add(NotificationCompat.DEFAULT_VIBRATE | NotificationCompat.DEFAULT_LIGHTS);
+        combinations.add(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_LIGHTS);
+        combinations.add(NotificationCompat.DEFAULT_SOUND);
+        combinations.add(NotificationCompat.DEFAULT_VIBRATE);
+        combinations.add(NotificationCompat.DEFAULT_LIGHTS);
+        combinations.add(0);
 
-        return priorities;
+        return combinations;
     }
 
     private void notify(Notification notification, NotificationManager manager) {

@@ -42,10 +42,10 @@ public class RandomQuestionNotificationHelper extends NotificationHelper {
     private Production production;
 
     @Inject
-    public RandomQuestionNotificationHelper(Context context, QuestionDao qDao, ProductionDao pDao) {
+    public RandomQuestionNotificationHelper(Context context, QuestionDao questionDao, ProductionDao productionDao) {
         super(context);
-        questionDao = qDao;
-        productionDao = pDao;
+        this.questionDao = questionDao;
+        this.productionDao = productionDao;
     }
 
     /**
@@ -85,7 +85,7 @@ public class RandomQuestionNotificationHelper extends NotificationHelper {
 
     /**
      * Returns its argument so it can sit in an Rx chain as a pass-through while keeping the value
-     * for notify().
+     * for buildNotification().
      */
     public Question storeQuestion(Question question) {
         this.question = question;
@@ -103,7 +103,7 @@ public class RandomQuestionNotificationHelper extends NotificationHelper {
 
     @Override
     @Nullable
-    protected Notification notify(NotificationCompat.Builder builder) {
+    protected Notification buildNotification(NotificationCompat.Builder builder) {
 
         // Both are set by the receiver's chain before notifyUser(); if either is missing, nothing
         // is posted.
@@ -124,9 +124,9 @@ public class RandomQuestionNotificationHelper extends NotificationHelper {
 
         // FLAG_UPDATE_CURRENT refreshes the extras of an existing PendingIntent with this code, so
         // a tap opens with the latest intent.
-        final PendingIntent intent = stackBuilder.getPendingIntent(REQUEST_CODE, PendingIntent.FLAG_UPDATE_CURRENT);
+        final PendingIntent pendingIntent = stackBuilder.getPendingIntent(REQUEST_CODE, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        builder.setContentIntent(intent);
+        builder.setContentIntent(pendingIntent);
 
         return builder.build();
     }
@@ -140,9 +140,9 @@ public class RandomQuestionNotificationHelper extends NotificationHelper {
 
     public void startNotifications() {
 
-        final PendingIntent intent = getNotificationIntent();
+        final PendingIntent pendingIntent = getNotificationIntent();
 
-        if (intent == null) {
+        if (pendingIntent == null) {
             return;
         }
 
@@ -164,24 +164,24 @@ public class RandomQuestionNotificationHelper extends NotificationHelper {
         if (alarmManager != null) {
             // RTC does not wake the device, so an alarm due during sleep is delivered at the next
             // wake. Since API 19, setRepeating is inexact.
-            alarmManager.setRepeating(AlarmManager.RTC, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, intent);
+            alarmManager.setRepeating(AlarmManager.RTC, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
         }
     }
 
     public void stopNotifications() {
 
-        final PendingIntent intent = getNotificationIntent();
+        final PendingIntent pendingIntent = getNotificationIntent();
 
-        if (intent == null) {
+        if (pendingIntent == null) {
             return;
         }
 
         final AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (alarmManager != null) {
-            alarmManager.cancel(intent);
+            alarmManager.cancel(pendingIntent);
         }
         // Cancelled as well, so isAlarmSet no longer finds it.
-        intent.cancel();
+        pendingIntent.cancel();
     }
 
     @Override

@@ -16,27 +16,27 @@ import javax.inject.Provider;
 public final class RandomQuestionNotificationHelper_Factory implements Factory<RandomQuestionNotificationHelper> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<QuestionDao> qDaoProvider;
+  private final Provider<QuestionDao> questionDaoProvider;
 
-  private final Provider<ProductionDao> pDaoProvider;
+  private final Provider<ProductionDao> productionDaoProvider;
 
   public RandomQuestionNotificationHelper_Factory(Provider<Context> contextProvider,
-      Provider<QuestionDao> qDaoProvider, Provider<ProductionDao> pDaoProvider) {
+      Provider<QuestionDao> questionDaoProvider, Provider<ProductionDao> productionDaoProvider) {
     this.contextProvider = contextProvider;
-    this.qDaoProvider = qDaoProvider;
-    this.pDaoProvider = pDaoProvider;
+    this.questionDaoProvider = questionDaoProvider;
+    this.productionDaoProvider = productionDaoProvider;
   }
 
   @Override
   public RandomQuestionNotificationHelper get() {
-    return new RandomQuestionNotificationHelper(contextProvider.get(), qDaoProvider.get(), pDaoProvider.get());
+    return new RandomQuestionNotificationHelper(contextProvider.get(), questionDaoProvider.get(), productionDaoProvider.get());
   }
 
   /**
    * Wraps the providers without resolving them; nothing is fetched until get().
    */
   public static RandomQuestionNotificationHelper_Factory create(Provider<Context> contextProvider,
-      Provider<QuestionDao> qDaoProvider, Provider<ProductionDao> pDaoProvider) {
-    return new RandomQuestionNotificationHelper_Factory(contextProvider, qDaoProvider, pDaoProvider);
+      Provider<QuestionDao> questionDaoProvider, Provider<ProductionDao> productionDaoProvider) {
+    return new RandomQuestionNotificationHelper_Factory(contextProvider, questionDaoProvider, productionDaoProvider);
   }
 }

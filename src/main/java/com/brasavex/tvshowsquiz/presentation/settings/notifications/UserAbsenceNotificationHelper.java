@@ -58,7 +58,7 @@ public class UserAbsenceNotificationHelper extends NotificationHelper {
 
     @Nullable
     @Override
-    protected Notification notify(NotificationCompat.Builder builder) {
+    protected Notification buildNotification(NotificationCompat.Builder builder) {
         builder.setContentTitle(context.getString(R.string.notifications_user_absence_title));
         builder.setContentText(context.getString(R.string.notifications_user_absence_content));
 

@@ -50,12 +50,12 @@ public class UserAbsenceNotificationReceiver extends BroadcastReceiver {
         if (intent != null && intent.getAction() != null && intent.getAction().equals(ACTION)) {
             Utils utils = new Utils();
 
-            boolean notificaionEnabled = globalPreferences.isNotificationsAbsenceOn();
+            boolean notificationEnabled = globalPreferences.isNotificationsAbsenceOn();
             Date lastAppStartDate = (new UserAbsenceNotificationHelper.Preferences(context)).getLastAppStartDate();
             Date now = new Date();
             // Threshold is 3 in whatever unit Utils.datesDifference returns for the pair (now,
             // last start).
-            if (notificaionEnabled && utils.datesDifference(now, lastAppStartDate) >= 3) {
+            if (notificationEnabled && utils.datesDifference(now, lastAppStartDate) >= 3) {
                 Analytics.logEvent(Analytics.UserAbsence.SHOW);
                 (new UserAbsenceNotificationHelper(context)).notifyUser();
             }
