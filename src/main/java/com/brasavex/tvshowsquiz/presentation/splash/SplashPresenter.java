@@ -50,7 +50,7 @@ public class SplashPresenter extends BasePresenter<SplashPresenter.SplashView> {
 
         void onProdsLoadFailed(Throwable throwable);
 
-        InputStream getQuestionsStream(int resourceId);
+        InputStream getQuestionsStream(int number);
     }
 
     @Inject

@@ -77,7 +77,7 @@ public class AdManager implements RewardedVideoAdListener {
                 .theme(Theme.LIGHT)
                 .content(R.string.loading_ad_content)
                 .progress(true, 0)
-                .dismissListener(di -> canShowAd = false)
+                .dismissListener(dialog -> canShowAd = false)
                 .build();
     }
 
@@ -134,7 +134,7 @@ public class AdManager implements RewardedVideoAdListener {
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         // The error toast appears only while the user is watching the progress dialog. Failed
         // background preloads stay silent.
         if (mdProgressLoadRewardedAd != null && mdProgressLoadRewardedAd.isShowing()) {

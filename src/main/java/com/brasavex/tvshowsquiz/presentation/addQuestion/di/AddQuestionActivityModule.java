@@ -26,8 +26,8 @@ public class AddQuestionActivityModule {
     @PerActivity
     @Provides
     AddQuestionPresenter providePresenter(AddQuestionActivity view, QuizApi quizApi,
-                                          ProductionDao databaseHelper) {
-        return new AddQuestionPresenter(view, quizApi, databaseHelper);
+                                          ProductionDao productionDao) {
+        return new AddQuestionPresenter(view, quizApi, productionDao);
     }
 
     @PerActivity

@@ -64,9 +64,9 @@ public final class AddQuestionActivityModule_ProvidePresenterFactory
       AddQuestionActivityModule instance,
       AddQuestionActivity view,
       QuizApi quizApi,
-      ProductionDao databaseHelper) {
+      ProductionDao productionDao) {
     return Preconditions.checkNotNull(
-        instance.providePresenter(view, quizApi, databaseHelper),
+        instance.providePresenter(view, quizApi, productionDao),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -63,8 +63,8 @@ public class RateDialog {
                     .autoDismiss(false)
                     .negativeText(R.string.overall_cancel)
                     .neutralText(R.string.overall_never)
-                    .onPositive((dialog1, which) -> {
-                        final RatingBar ratingBar = (RatingBar) dialog1.getView().findViewById(R.id.ratingBar);
+                    .onPositive((dialog, which) -> {
+                        final RatingBar ratingBar = (RatingBar) dialog.getView().findViewById(R.id.ratingBar);
 
                         // Unlocked on any positive press, even before a rating is chosen.
                         gamesUtils.unlockAchievement(activity.getString(R.string.achievement_rate_game));
@@ -73,7 +73,7 @@ public class RateDialog {
                         // choice.
                         switch ((int)ratingBar.getRating()) {
                             case 0:
-                                final TextView tvChooseRate = (TextView) dialog1.getView().findViewById(R.id.tvChooseRate);
+                                final TextView tvChooseRate = (TextView) dialog.getView().findViewById(R.id.tvChooseRate);
 
                                 tvChooseRate.setTextColor(ContextCompat.getColor(context, R.color.dialog_rate_hint_wrong));
 
@@ -90,7 +90,7 @@ public class RateDialog {
                                 Analytics.logEvent(Analytics.RateDialog.OK_4_5);
                                 Intent intent = new SocialLinksHelper().getGooglePlayIntent(context, context.getPackageName());
 
-                                dialog1.dismiss();
+                                dialog.dismiss();
                                 if (!activity.isFinishing()) {
                                     // Checked before setAppRated below, so coins go only to the
                                     // first rating. If the activity is finishing, no coins are
@@ -111,16 +111,16 @@ public class RateDialog {
                                 preferences.setAppRated();
                                 break;
                         }
-                    }).onNegative((dialog1, which) -> {
+                    }).onNegative((dialog, which) -> {
                         Analytics.logEvent(Analytics.RateDialog.CANCEL);
-                        dialog1.dismiss();
-                    }).onNeutral((dialog1, which) -> {
+                        dialog.dismiss();
+                    }).onNeutral((dialog, which) -> {
                         // Choosing never marks the app rated without coins, which stops unforced
                         // prompts.
                         preferences.setAppRated();
                         Analytics.logEvent(Analytics.RateDialog.NEVER);
-                        dialog1.dismiss();
-                    }).dismissListener(dialog1 -> preferences.resetStartsCount()).show();
+                        dialog.dismiss();
+                    }).dismissListener(dialog -> preferences.resetStartsCount()).show();
         }
     }
 
