@@ -102,9 +102,7 @@ public class WavedToolbarView extends ConstraintLayout {
 
             // The layoutType attribute selects the layout. The default of 0 keeps DEFAULT when the
             // attribute is absent.
-            int value = typedArray.getInt(R.styleable.WavedToolbarView_layoutType, 0);
-
-            layoutId = Layout.getLayout(value);
+            layoutId = Layout.getLayout(typedArray.getInt(R.styleable.WavedToolbarView_layoutType, 0));
 
         } else {
             layoutId = Layout.DEFAULT;

@@ -82,24 +82,22 @@ public class SplashActivity extends
 
     @Override
     public void onProdsLoadCompleted() {
-        final SplashActivity activity = this;
-
         // MobileAds initialises on an io thread. After a one-second delay, the main screen opens
         // on the main thread. The presenter keeps the subscription so it can be disposed, and a
         // failure goes through onProdsLoadFailed so the retry view appears.
         presenter.addToDisposable(
                 Completable
-                    .fromAction(() -> MobileAds.initialize(activity.getApplicationContext(),
-                            activity.getString(R.string.ad_app_id)))
+                    .fromAction(() -> MobileAds.initialize(getApplicationContext(),
+                            getString(R.string.ad_app_id)))
                     .delay(1L, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            activity::startMainActivity,
+                            this::startMainActivity,
                             e -> {
                                 LogHelper.d(TAG, "Loading productions error", e);
                                 CrashlyticsHelper.logException(TAG, "onProdsLoadCompleted", e);
-                                activity.onProdsLoadFailed(e);
+                                onProdsLoadFailed(e);
                             })
         );
     }

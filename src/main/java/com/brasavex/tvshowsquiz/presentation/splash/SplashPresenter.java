@@ -72,17 +72,14 @@ public class SplashPresenter extends BasePresenter<SplashPresenter.SplashView> {
     void getProductions(InputStream inputStream) {
         JsonFilesReader jsonFilesReader = new JsonFilesReader();
         // get productions info from json file
-        Observable<List<ProductionJsonDao>> jsonProductionsObservable = Observable.fromCallable(() -> {
-            return jsonFilesReader.getProductions(inputStream);
-        });
+        Observable<List<ProductionJsonDao>> jsonProductionsObservable = Observable.fromCallable(() -> jsonFilesReader.getProductions(inputStream));
 
-        SplashPresenter self = this;
         addToDisposable(jsonProductionsObservable
                 .subscribeOn(Schedulers.io())
                 .map(this::daoToProduction)
                 .map(this::setNewestCreatedDateIfFirstStart)
-                .flatMapCompletable(productions -> Completable.fromAction(() -> self.productionDao.insertOrUpdate(productions)))
-                .andThen(Completable.fromAction(self::insertQuestionsIfSingle))
+                .flatMapCompletable(productions -> Completable.fromAction(() -> productionDao.insertOrUpdate(productions)))
+                .andThen(Completable.fromAction(this::insertQuestionsIfSingle))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> view.onProdsLoadCompleted()
                         , throwable -> {

@@ -40,10 +40,7 @@ public class UserAbsenceNotificationHelper extends NotificationHelper {
         Intent alarmIntent = new Intent(context, UserAbsenceNotificationReceiver.class);
         alarmIntent.setAction(UserAbsenceNotificationReceiver.ACTION);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, REQUEST_CODE, alarmIntent, PendingIntent.FLAG_NO_CREATE);
-        if(pendingIntent != null){
-            return true;
-        }
-        return false;
+        return pendingIntent != null;
     }
 
     @Override
@@ -82,8 +79,7 @@ public class UserAbsenceNotificationHelper extends NotificationHelper {
         alarmIntent.setAction(UserAbsenceNotificationReceiver.ACTION);
         // Flags 0 create the intent or reuse an equal one. getBroadcast may still return null,
         // which startNotifications checks.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, REQUEST_CODE, alarmIntent, 0);
-        return pendingIntent;
+        return PendingIntent.getBroadcast(context, REQUEST_CODE, alarmIntent, 0);
     }
 
     public void startNotifications() {

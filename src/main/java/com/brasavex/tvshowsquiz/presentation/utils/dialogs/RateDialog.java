@@ -64,7 +64,7 @@ public class RateDialog {
                     .negativeText(R.string.overall_cancel)
                     .neutralText(R.string.overall_never)
                     .onPositive((dialog, which) -> {
-                        final RatingBar ratingBar = (RatingBar) dialog.getView().findViewById(R.id.ratingBar);
+                        final RatingBar ratingBar = dialog.getView().findViewById(R.id.ratingBar);
 
                         // Unlocked on any positive press, even before a rating is chosen.
                         gamesUtils.unlockAchievement(activity.getString(R.string.achievement_rate_game));
@@ -73,7 +73,7 @@ public class RateDialog {
                         // choice.
                         switch ((int)ratingBar.getRating()) {
                             case 0:
-                                final TextView tvChooseRate = (TextView) dialog.getView().findViewById(R.id.tvChooseRate);
+                                final TextView tvChooseRate = dialog.getView().findViewById(R.id.tvChooseRate);
 
                                 tvChooseRate.setTextColor(ContextCompat.getColor(context, R.color.dialog_rate_hint_wrong));
 
