@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 12: add a question for a production without questions; the quiz API is a MockWebServer. */
+/** Add a question for a production without questions; the quiz API is a MockWebServer. */
 @RunWith(RobolectricTestRunner.class)
 public class AddQuestionTest {
 

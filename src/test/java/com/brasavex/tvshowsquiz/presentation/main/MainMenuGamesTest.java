@@ -40,7 +40,7 @@ import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import java.util.concurrent.Executors;
 
-/** Job 15 and the Play Games parts of job 2, through the main menu and the Play Games stand-in. */
+/** Play Games sign-in, sign-out, achievements and leaderboard, through the main menu and the Play Games stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuGamesTest {
 

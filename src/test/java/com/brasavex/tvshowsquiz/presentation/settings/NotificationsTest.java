@@ -40,7 +40,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** Job 14: the notification receivers, sent their intents as the alarms and the system send them. */
+/** The notification receivers, sent their intents as the alarms and the system send them. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** Job 13: the settings screen, opened from the main menu's Settings button. */
+/** The settings screen, opened from the main menu's Settings button. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Job 11: suggest a production from the main menu; the quiz API is a MockWebServer. */
+/** Suggest a production from the main menu; the quiz API is a MockWebServer. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestProductionTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: the coins shop, opened from the coins in a game. */
+/** The coins shop, opened from the coins in a game. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinsShopTest {
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 15's rules: buffering while signed out, replay on sign-in, the leaderboard score. */
+/** The Play Games rules: buffering while signed out, replay on sign-in, the leaderboard score. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesUtilsTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9: the rate prompt, shown on the level-done screen once 7 questions are answered. */
+/** The rate prompt, shown on the level-done screen once 7 questions are answered. */
 @RunWith(RobolectricTestRunner.class)
 public class RateDialogTest {
 
