@@ -19,9 +19,9 @@ public interface GlobalPreferences {
     /**
      * Takes no argument; the implementation records the time itself.
      */
-    void setShopAppShareDate();
+    void setShopAppNextShareDate();
 
-    Date getShopAppShareDate();
+    Date getShopAppNextShareDate();
 
     void setFunFactListTooltipSeen();
 

@@ -82,7 +82,7 @@ public class GlobalSharedPreferences extends PreferencesBase implements GlobalPr
     }
 
     @Override
-    public void setShopAppShareDate() {
+    public void setShopAppNextShareDate() {
         Date now = new Date();
         SharedPreferences.Editor editor = getPreferencesEditor();
         // The stored value is two hours after the call, not the call time itself: a share at 10:00
@@ -92,7 +92,7 @@ public class GlobalSharedPreferences extends PreferencesBase implements GlobalPr
     }
 
     @Override
-    public Date getShopAppShareDate() {
+    public Date getShopAppNextShareDate() {
         // Nothing stored yet gives the epoch date.
         long time = getPreferences().getLong(PREF_SHOP_APP_SHARE_DATE, 0);
         return new Date(time);

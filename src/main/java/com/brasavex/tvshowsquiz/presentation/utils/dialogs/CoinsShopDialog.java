@@ -237,22 +237,22 @@ public class CoinsShopDialog implements ColorDialogListItemAdapter.OnItemClickLi
     }
 
     /**
-     * Returns the share intent only when the current time is after the stored share date.
+     * Returns the share intent only when the current time is after the stored next share date.
      * Otherwise it shows how long remains as a relative phrase and returns null.
      */
     @Nullable
     private Intent shopShareApp () {
 
-        Date shopAppShared = globalPreferences.getShopAppShareDate();
+        Date nextShareDate = globalPreferences.getShopAppNextShareDate();
         Date today = new Date();
 
-        if (today.after(shopAppShared)) {
+        if (today.after(nextShareDate)) {
             return socialLinksHelper.getFacebookShareIntent(activity.getApplicationContext(),
                     socialLinksHelper.getGooglePlayLink(activity.getApplicationContext().getPackageName()));
         } else {
             PrettyTime prettyTime = new PrettyTime(today);
 
-            EsToast.error(activity, activity.getString(R.string.error_shop_share_app_already_used, prettyTime.format(shopAppShared)));
+            EsToast.error(activity, activity.getString(R.string.error_shop_share_app_already_used, prettyTime.format(nextShareDate)));
             return null;
         }
     }
@@ -311,7 +311,7 @@ public class CoinsShopDialog implements ColorDialogListItemAdapter.OnItemClickLi
 
     private void onAppShared () {
         // Starts the cooldown that shopShareApp checks.
-        globalPreferences.setShopAppShareDate();
+        globalPreferences.setShopAppNextShareDate();
         globalPreferences.addUserCoins(Coins.Shop.SHARE_APP);
         if (listener != null) listener.onCoinsChanged(globalPreferences.getUserCoins());
         if (activity != null) gamesUtils.unlockAchievement(activity.getString(R.string.achievement_share_game));
