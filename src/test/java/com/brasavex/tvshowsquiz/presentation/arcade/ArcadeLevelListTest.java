@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the arcade level list shows open and locked levels, sells a locked one and starts a game. */
+/** The arcade level list shows open and locked levels, sells a locked one and starts a game. */
 @RunWith(RobolectricTestRunner.class)
 public class ArcadeLevelListTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 
-/** Job 7: the level-done screen after an arcade level. */
+/** The level-done screen after an arcade level. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelDoneTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** Job 7 (report part): report questions from the level-done screen; the quiz API is a MockWebServer. */
+/** Reports questions from the level-done screen; the quiz API is a MockWebServer. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportQuestionsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Job 6: the arcade game (GameFragment in ArcadeGameActivity) with its hints, double coins and sharing. */
+/** The arcade game (GameFragment in ArcadeGameActivity) with its hints, double coins and sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the fun facts list of a production, a fact's details and its source link. */
+/** The fun facts list of a production, a fact's details and its source link. */
 @RunWith(RobolectricTestRunner.class)
 public class FunFactsTest {
 

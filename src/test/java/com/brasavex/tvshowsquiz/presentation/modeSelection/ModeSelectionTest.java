@@ -38,7 +38,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** Job 4: mode selection of a production, with and without questions. */
+/** Mode selection of a production, with and without questions. */
 @RunWith(RobolectricTestRunner.class)
 public class ModeSelectionTest {
 

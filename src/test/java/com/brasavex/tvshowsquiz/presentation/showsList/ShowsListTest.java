@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-/** Job 3: the shows list, its groups and order, the search filter and the scroll position. */
+/** The shows list, its groups and order, the search filter and the scroll position. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowsListTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * Job 16: the single-production level list is declared and opens when started directly. This
+ * The single-production level list is declared and opens when started directly. This
  * build holds no single-production questions, so its list is the "more soon" tile alone.
  */
 @RunWith(RobolectricTestRunner.class)
