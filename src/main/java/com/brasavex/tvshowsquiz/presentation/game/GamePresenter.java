@@ -7,6 +7,7 @@ import com.brasavex.tvshowsquiz.R;
 import com.brasavex.tvshowsquiz.commons.dialogs.ColorDialogListItem;
 import com.brasavex.tvshowsquiz.commons.dialogs.ColorDialogListItemAdapter;
 import com.brasavex.tvshowsquiz.commons.dialogs.HintListItem;
+import com.brasavex.tvshowsquiz.domain.Coins;
 import com.brasavex.tvshowsquiz.domain.LogHelper;
 import com.brasavex.tvshowsquiz.domain.db.entities.Question;
 import com.brasavex.tvshowsquiz.domain.db.room.QuestionDao;
@@ -126,7 +127,7 @@ public class GamePresenter extends BasePresenter<GameView> {
         // Runs before saveAnswer(), so isAnswered() still holds the earlier state. Only the first
         // correct answer pays: 10 coins with double coins, otherwise 5.
         if (isCorrectAnswerIndex(answerIndex) && !question.isAnswered()) {
-            int coins = isDoubleCoinsOn ? 10 : 5;
+            int coins = isDoubleCoinsOn ? 10 : Coins.Arcade.CORRECT_ANSWER;
             view.onAnsweredCorrect(coins);
             globalPreferences.addUserCoins(coins);
         }
@@ -220,8 +221,8 @@ public class GamePresenter extends BasePresenter<GameView> {
     private List<ColorDialogListItem> getHints() {
         List<ColorDialogListItem> hints = new ArrayList<>();
         // Prices are 100 and 300 coins. -1 marks items that have no price.
-        hints.add(new HintListItem(DialogItemId.Hint.FIFTY_FIFTY, R.string.hint_fifty_fifty, R.drawable.ic_hint_fifty_fifty_24dp, R.drawable.dialog_list_item_hint, 100));
-        hints.add(new HintListItem(DialogItemId.Hint.SHOW_ANSWER, R.string.hint_show_answer, R.drawable.ic_hint_guess_24dp, R.drawable.dialog_list_item_hint, 300));
+        hints.add(new HintListItem(DialogItemId.Hint.FIFTY_FIFTY, R.string.hint_fifty_fifty, R.drawable.ic_hint_fifty_fifty_24dp, R.drawable.dialog_list_item_hint, Coins.Hint.FIFTY_FIFTY));
+        hints.add(new HintListItem(DialogItemId.Hint.SHOW_ANSWER, R.string.hint_show_answer, R.drawable.ic_hint_guess_24dp, R.drawable.dialog_list_item_hint, Coins.Hint.SHOW_ANSWER));
         hints.add(new HintListItem(DialogItemId.Hint.SHOP, R.string.hint_more_hints, R.drawable.ic_hint_more_24dp, R.drawable.dialog_list_item_hint, -1));
         hints.add(new HintListItem(DialogItemId.CANCEL, R.string.overall_cancel, R.drawable.ic_cancel_24dp, R.drawable.dialog_list_item_cancel, -1));
         return hints;
@@ -238,7 +239,7 @@ public class GamePresenter extends BasePresenter<GameView> {
             view.showError(R.string.hint_already_used);
             return;
         }
-        if (!canUseHint(100)) {
+        if (!canUseHint(Coins.Hint.FIFTY_FIFTY)) {
             // not enough coins
             view.showError(R.string.not_enough_coins);
             return;
@@ -246,7 +247,7 @@ public class GamePresenter extends BasePresenter<GameView> {
 
         hintFiftyFiftyUsed = true;
         hideAnswersFiftyFiftyHint();
-        globalPreferences.removeUserCoins(100);
+        globalPreferences.removeUserCoins(Coins.Hint.FIFTY_FIFTY);
         onCoinsChanged();
     }
 
@@ -269,14 +270,14 @@ public class GamePresenter extends BasePresenter<GameView> {
 
     void useHintShowAnswer() {
         // Each use costs 300 coins. There is no per-question limit.
-        if (!canUseHint(300)) {
+        if (!canUseHint(Coins.Hint.SHOW_ANSWER)) {
             // not enough coins
             view.showError(R.string.not_enough_coins);
             return;
         }
         // mark show answer hint used
         view.onHintShowAnswerUsed(getCorrectAnswerIndex());
-        globalPreferences.removeUserCoins(300);
+        globalPreferences.removeUserCoins(Coins.Hint.SHOW_ANSWER);
         onCoinsChanged();
     }
 

@@ -23,6 +23,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 import com.brasavex.tvshowsquiz.R;
 import com.brasavex.tvshowsquiz.commons.customToast.EsToast;
+import com.brasavex.tvshowsquiz.domain.Coins;
 import com.brasavex.tvshowsquiz.domain.LogHelper;
 import com.brasavex.tvshowsquiz.domain.db.entities.FunFact;
 import com.brasavex.tvshowsquiz.domain.db.entities.Production;
@@ -112,9 +113,8 @@ public class ArcadeLevelDoneFragment extends BaseFragment<ArcadeLevelDonePresent
     public void onActivityCreated(@Nullable final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // The fun fact price of 450 coins appears here, in the affordability check and in the coin
-        // deduction. All three must change together.
-        bLevelBuyFunFact.setText(getString(R.string.game_unlock_fun_fact, 450));
+        // The fun fact price appears here, in the affordability check and in the coin deduction.
+        bLevelBuyFunFact.setText(getString(R.string.game_unlock_fun_fact, Coins.COST_FUN_FACT));
 
         // After recreation the presenter and the fields come from the saved state. The arguments
         // path only applies on first creation, when saveArguments has already filled the fields.
@@ -315,7 +315,7 @@ public class ArcadeLevelDoneFragment extends BaseFragment<ArcadeLevelDonePresent
     @OnClick(R.id.bLevelBuyFunFact)
     public void onBuyFunFactClick() {
         // Too few coins opens the shop's no-coins dialog instead of the purchase confirmation.
-        if (presenter.canBuyItem(450)) {
+        if (presenter.canBuyItem(Coins.COST_FUN_FACT)) {
             ArcadeUtils.showConfirmationDialog(getActivity(), getString(R.string.game_buy_fun_fact_confirmation), (dialog1, which1)
                     -> {
                 buyFunFact();
@@ -334,7 +334,7 @@ public class ArcadeLevelDoneFragment extends BaseFragment<ArcadeLevelDonePresent
         if (funFact == null) {
             funFactLoadFailed();
         } else {
-            presenter.removeUserCoins(450);
+            presenter.removeUserCoins(Coins.COST_FUN_FACT);
             setUserCoins();
             tvFunFact.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             bLevelBuyFunFact.setVisibility(View.GONE);
@@ -528,7 +528,7 @@ public class ArcadeLevelDoneFragment extends BaseFragment<ArcadeLevelDonePresent
 
         // Reward not yet reflected in the stored total, so show it locally
         if (totalCoins == currentCoins) {
-            totalCoins += 50;
+            totalCoins += Coins.Shop.RATE;
             setUserCoins(totalCoins);
         } else {
             setUserCoins();

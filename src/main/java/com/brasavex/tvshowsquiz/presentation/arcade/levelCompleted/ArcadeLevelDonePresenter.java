@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import com.brasavex.tvshowsquiz.domain.Coins;
 import com.brasavex.tvshowsquiz.domain.LogHelper;
 import com.brasavex.tvshowsquiz.domain.db.entities.FunFact;
 import com.brasavex.tvshowsquiz.domain.db.entities.LevelDetails;
@@ -118,7 +119,7 @@ public class ArcadeLevelDonePresenter extends BasePresenter<ArcadeLevelDoneView>
 
     void setLevelPassed() {
         // Each call adds 50 coins, on top of marking the level passed.
-        globalPreferences.addUserCoins(50);
+        globalPreferences.addUserCoins(Coins.Arcade.LEVEL_DONE);
         levelDetailsDao.setPassed(productionHash, level);
     }
 

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.brasavex.tvshowsquiz.R;
+import com.brasavex.tvshowsquiz.domain.Coins;
 import com.brasavex.tvshowsquiz.presentation.arcade.ArcadeUtils;
 
 import java.util.List;
@@ -83,7 +84,7 @@ public class ArcadeLevelListAdapter
                 final String bla = context
                         .getString(
                                 R.string.list_level_question_blocked,
-                                450,
+                                Coins.COST_NEXT_LEVEL,
                                 answeredQuestionsRequirement - answeredQuestionsCount);
                 holder.tvLevelBlocked.setText(bla);
                 holder.tvLevelBlocked.setVisibility(View.VISIBLE);
