@@ -39,8 +39,8 @@ public class ArcadeGamePresenter extends ProductionPresenter<ArcadeGameView> {
         super(view, databaseHelper);
         this.utils = utils;
         this.quizApi = quizApi;
-        // 7 is only the initial capacity; the list grows if more answers arrive.
-        userAnswers = new ArrayList<>(7);
+        // This is only the initial capacity; the list grows if more answers arrive.
+        userAnswers = new ArrayList<>(ArcadeUtils.ROUNDS_PER_LEVEL);
     }
 
     void init() {

@@ -12,6 +12,7 @@ import com.brasavex.tvshowsquiz.domain.LogHelper;
 import com.brasavex.tvshowsquiz.domain.db.entities.Question;
 import com.brasavex.tvshowsquiz.domain.db.room.QuestionDao;
 import com.brasavex.tvshowsquiz.domain.preferences.GlobalPreferences;
+import com.brasavex.tvshowsquiz.presentation.arcade.ArcadeUtils;
 import com.brasavex.tvshowsquiz.presentation.base.BasePresenter;
 import com.brasavex.tvshowsquiz.presentation.utils.CrashlyticsHelper;
 import com.brasavex.tvshowsquiz.presentation.utils.SocialLinksHelper;
@@ -77,7 +78,7 @@ public class GamePresenter extends BasePresenter<GameView> {
 
     private void loadRound() {
         // Questions are stored 7 per level. For example, level 2 and question 3 give index 17.
-        int index = level * 7 + currentQuestionIndex;
+        int index = level * ArcadeUtils.ROUNDS_PER_LEVEL + currentQuestionIndex;
         question = questionDao.byIndex(showHash, index);
         // The answers are copied before shuffling, so the question's own list keeps its order. The
         // correct answer is then found by text, not by position. An order restored by
@@ -211,7 +212,7 @@ public class GamePresenter extends BasePresenter<GameView> {
 
     private boolean isGameDone() {
         // Indexes 0 to 6 are played. Reaching 7 ends the game.
-        return getCurrentQuestionIndex() == 7;
+        return getCurrentQuestionIndex() == ArcadeUtils.ROUNDS_PER_LEVEL;
     }
 
     private void onCoinsChanged() {

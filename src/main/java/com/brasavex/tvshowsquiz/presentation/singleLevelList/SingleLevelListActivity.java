@@ -104,7 +104,7 @@ public class SingleLevelListActivity extends ToolbarShowActivity<SingleLevelList
     @Override
     public void onShowClick(int showIndex) {
         // A level opens once five answered questions per level index are reached
-        if (presenter.getAllQuestionsAnsweredCount() >= showIndex * 5) {
+        if (presenter.getAllQuestionsAnsweredCount() >= showIndex * SingleLevelsListAdapter.ANSWERED_QUESTIONS_REQUIREMENT) {
             // Example: level index 3 needs at least 15 answered questions, while index 0 always
             // opens. All three achievement counters advance on each opened game.
             gamesUtils.incrementAchievement(getString(R.string.achievement_10_arcade_games));

@@ -6,6 +6,7 @@ import com.brasavex.tvshowsquiz.domain.db.entities.LevelDetails;
 import com.brasavex.tvshowsquiz.domain.db.room.LevelDetailsDao;
 import com.brasavex.tvshowsquiz.domain.db.room.QuestionDao;
 import com.brasavex.tvshowsquiz.domain.preferences.GlobalPreferences;
+import com.brasavex.tvshowsquiz.presentation.arcade.ArcadeUtils;
 import com.brasavex.tvshowsquiz.presentation.arcade.levelList.LevelListItem;
 import com.brasavex.tvshowsquiz.presentation.base.BasePresenter;
 import com.brasavex.tvshowsquiz.presentation.utils.CrashlyticsHelper;
@@ -52,7 +53,7 @@ public class SingleLevelListPresenter extends BasePresenter<SingleLevelListPrese
         // on the io scheduler. Only the result is handed to the view on the main thread.
         addToDisposable(Flowable.fromCallable(() -> questionDao.getCount(""))
             .subscribeOn(Schedulers.io())
-            .map(integer -> (int) Math.floor(integer / 7))
+            .map(integer -> (int) Math.floor(integer / ArcadeUtils.ROUNDS_PER_LEVEL))
             .map(this::createLevelDetails)
             .map(this::createLevelListItems)
             .observeOn(AndroidSchedulers.mainThread())
@@ -72,8 +73,8 @@ public class SingleLevelListPresenter extends BasePresenter<SingleLevelListPrese
         List<LevelListItem> levels = new ArrayList<>();
         int allAnsweredCount = 0;
         for (int i = 0; i < levelsCount; i++) {
-            int from = i * 7;
-            int to = from + 7;
+            int from = i * ArcadeUtils.ROUNDS_PER_LEVEL;
+            int to = from + ArcadeUtils.ROUNDS_PER_LEVEL;
             int answeredCount = questionDao.getAnsweredCount("", from, to);
             allAnsweredCount += answeredCount;
             LevelDetails levelDetails = levelDetailsDao.byIndex("", i);

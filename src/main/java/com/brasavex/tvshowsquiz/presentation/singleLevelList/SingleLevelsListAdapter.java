@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.brasavex.tvshowsquiz.R;
+import com.brasavex.tvshowsquiz.presentation.arcade.ArcadeUtils;
 import com.brasavex.tvshowsquiz.presentation.arcade.levelList.LevelListItem;
 import com.brasavex.tvshowsquiz.presentation.utils.AndroidUtils;
 
@@ -93,7 +94,7 @@ public class SingleLevelsListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 viewHolder.setLevelLocked(questionsNeeded);
             } else if (form.isPassed()) {
                 viewHolder.setLevelPassedWithTrophy();
-            } else if (form.getAnsweredCount() == 7) {
+            } else if (form.getAnsweredCount() == ArcadeUtils.ROUNDS_PER_LEVEL) {
                 viewHolder.setLevelWithStars(3);
             } else if (form.getAnsweredCount() >= 5) {
                 viewHolder.setLevelWithStars(2);

@@ -69,7 +69,7 @@ public class ArcadeLevelDonePresenter extends BasePresenter<ArcadeLevelDoneView>
         // Each level holds 7 questions and the remainder is dropped. For example, 23 questions
         // give 3 levels (0..2), so a next level exists only from level 0 or 1. This DAO call runs
         // on the calling thread.
-        final int levels = questionDao.getCount(productionHash) / 7;
+        final int levels = questionDao.getCount(productionHash) / ArcadeUtils.ROUNDS_PER_LEVEL;
         return level < levels - 1;
     }
 
@@ -125,8 +125,8 @@ public class ArcadeLevelDonePresenter extends BasePresenter<ArcadeLevelDoneView>
 
     List<Question> getQuestions() {
         // For example, level 2 passes the bounds 14 and 21 to byLevel.
-        final int start = level * 7;
-        return questionDao.byLevel(productionHash, start, start + 7);
+        final int start = level * ArcadeUtils.ROUNDS_PER_LEVEL;
+        return questionDao.byLevel(productionHash, start, start + ArcadeUtils.ROUNDS_PER_LEVEL);
     }
 
     /**
