@@ -271,8 +271,7 @@ public class ArcadeGameActivity extends ToolbarShowActivity<ArcadeGamePresenter>
 
     @Override
     public void onRewarded(int rewardType) {
-        // reward type 1 doubles the coins
-        if (rewardType == 1) {
+        if (rewardType == AdManager.RewardType.DOUBLE_COINS) {
             EsToast.success(this, R.string.game_double_coins_toast);
             // Null after a restore from saved state, so the reward is forwarded only when this
             // activity attached the fragment itself.

@@ -289,8 +289,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameVie
 
         View customView = dialog.getView();
         customView.findViewById(R.id.bDoubleCoinsWatchAd).setOnClickListener(v -> {
-            // reward type 1: double coins
-            adManager.show(getActivity(), 1);
+            adManager.show(getActivity(), AdManager.RewardType.DOUBLE_COINS);
             Analytics.logEvent("game_double_coins_watch_ad");
             dialog.dismiss();
         });
@@ -401,7 +400,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameVie
     public void onQuestionChanged(String newText) {
         // The answer buttons are re-enabled only in onTransitionEnd. A cancelled transition leaves
         // them locked.
-        Transition transition = new ChangeText().setChangeBehavior(3)
+        Transition transition = new ChangeText().setChangeBehavior(ChangeText.CHANGE_BEHAVIOR_OUT_IN)
                 .addListener(new Transition.TransitionListener() {
                     @Override
                     public void onTransitionStart(@NonNull Transition transition) {
@@ -608,8 +607,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameVie
     }
 
     public void onRewarded(int rewardType) {
-        // reward type 1: double coins
-        if (rewardType == 1) {
+        if (rewardType == AdManager.RewardType.DOUBLE_COINS) {
             // The use time is stored before the timer starts, so a later setTimer sees the same
             // period and resumes it.
             presenter.setLastDoubleCoinsUse();
