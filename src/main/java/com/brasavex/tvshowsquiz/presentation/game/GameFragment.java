@@ -156,8 +156,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameVie
      */
     private void setTimer() {
         long lastDoubleCoinsUse = presenter.getLastDoubleCoinsUse();
-        Date date = new Date();
-        long difference = date.getTime() - lastDoubleCoinsUse;
+        long difference = new Date().getTime() - lastDoubleCoinsUse;
 
         if (difference <= DOUBLE_COINS_DURATION) {
             startDoubleCoinsTimer(DOUBLE_COINS_DURATION - difference);
@@ -177,8 +176,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameVie
                 SimpleDateFormat sdf = new SimpleDateFormat("  mm:ss", Locale.US);
                 // remaining time is a duration, not a local clock time
                 sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-                String formattedDate = sdf.format(new Date(millis));
-                bDoubleCoins.setText(formattedDate);
+                bDoubleCoins.setText(sdf.format(new Date(millis)));
             }
 
             @Override
@@ -560,8 +558,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameVie
 
     @Override
     public void onCoinsChanged(int coins) {
-        String formattedCoins = Integer.toString(coins);
-        tvGameCoins.setText(formattedCoins);
+        tvGameCoins.setText(Integer.toString(coins));
     }
 
     @Override

@@ -70,7 +70,7 @@ class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ViewHolder> {
         ViewHolder(View view, ShareAdapter adapter) {
             super(view);
             this.adapter = adapter;
-            title = (DrawableTextView) view.findViewById(R.id.dtv_share_item);
+            title = view.findViewById(R.id.dtv_share_item);
             view.setOnClickListener(this);
         }
 

@@ -121,8 +121,6 @@ public class ShowsListActivity extends ToolbarShowActivity<ShowsListPresenter> i
     //////////////////////////////////////
     @OnClick(R.id.bProdSearch)
     public void onProdSearchClick() {
-        ConstraintSet constraintSetClean = new ConstraintSet();
-        constraintSetClean.clone(vRoot);
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(this, R.layout.activity_shows_list_searching);
 

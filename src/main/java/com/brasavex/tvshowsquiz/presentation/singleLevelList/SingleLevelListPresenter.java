@@ -53,7 +53,7 @@ public class SingleLevelListPresenter extends BasePresenter<SingleLevelListPrese
         // on the io scheduler. Only the result is handed to the view on the main thread.
         addToDisposable(Flowable.fromCallable(() -> questionDao.getCount(""))
             .subscribeOn(Schedulers.io())
-            .map(integer -> (int) Math.floor(integer / ArcadeUtils.ROUNDS_PER_LEVEL))
+            .map(questionsCount -> questionsCount / ArcadeUtils.ROUNDS_PER_LEVEL)
             .map(this::createLevelDetails)
             .map(this::createLevelListItems)
             .observeOn(AndroidSchedulers.mainThread())

@@ -81,12 +81,11 @@ public class ArcadeLevelListAdapter
             // Buying a level skips the answered-count gate. Example: with a requirement of 14 and
             // 10 answered, the row is locked and the remainder passed in is 4.
             if (answeredQuestionsCount < answeredQuestionsRequirement && !item.isBought()) {
-                final String bla = context
+                holder.tvLevelBlocked.setText(context
                         .getString(
                                 R.string.list_level_question_blocked,
                                 Coins.COST_NEXT_LEVEL,
-                                answeredQuestionsRequirement - answeredQuestionsCount);
-                holder.tvLevelBlocked.setText(bla);
+                                answeredQuestionsRequirement - answeredQuestionsCount));
                 holder.tvLevelBlocked.setVisibility(View.VISIBLE);
                 holder.tvLevelName.setVisibility(View.GONE);
                 holder.tvListItemAnswers.setVisibility(View.GONE);

@@ -143,8 +143,7 @@ public class FunFactListActivity extends ToolbarShowActivity<FunFactListPresente
    */
   private void setUpAndLoadNativeExpressAds() {
     // Posted so the first ad is loaded after the RecyclerView has its adapter.
-    final FunFactListActivity thisActivity = this;
-    rvFunFactList.post(() -> thisActivity.loadNativeExpressAd(0));
+    rvFunFactList.post(() -> loadNativeExpressAd(0));
   }
 
   /**
@@ -153,15 +152,13 @@ public class FunFactListActivity extends ToolbarShowActivity<FunFactListPresente
    * count. It throws if a slot holds anything but an AdView.
    */
   private void loadNativeExpressAd(final int index) {
-    int fnOffset = index;
-
-    if (fnOffset >= adapter.getItemCount()) {
+    if (index >= adapter.getItemCount()) {
       return;
     }
 
-    Object item = adapter.getItem(fnOffset);
+    Object item = adapter.getItem(index);
     if (!(item instanceof AdView)) {
-      throw new ClassCastException("Expected item at index " + fnOffset + " to be a AdView");
+      throw new ClassCastException("Expected item at index " + index + " to be a AdView");
     }
 
     final AdView adView = (AdView) item;

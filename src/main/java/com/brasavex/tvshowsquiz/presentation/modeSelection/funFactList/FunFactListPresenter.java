@@ -40,7 +40,6 @@ public class FunFactListPresenter extends ProductionPresenter<FunFactListView> {
   }
 
   void loadFunFacts() {
-    FunFactListPresenter thisPresenter = this;
     addToDisposable(
         funFactDao.byProduction(getProdHash())
             .subscribeOn(Schedulers.io())
@@ -48,7 +47,7 @@ public class FunFactListPresenter extends ProductionPresenter<FunFactListView> {
               List<Object> objects = new ArrayList<>(funFactList);
               // Ads go at every ITEMS_PER_AD-th position of the combined list.
               for (int i = 0; i == 0 || i < objects.size(); i += ITEMS_PER_AD) {
-                AdView adView = thisPresenter.view.getAdView();
+                AdView adView = view.getAdView();
                 objects.add(i, adView);
               }
               return objects;
@@ -60,7 +59,7 @@ public class FunFactListPresenter extends ProductionPresenter<FunFactListView> {
                   LogHelper.d(TAG, "Loading fun facts error", throwable);
                   CrashlyticsHelper.logException(TAG, "loadFunFacts", throwable);
                   // The view gets a message id; the activity turns it into a retryable error.
-                  thisPresenter.view.onError(R.string.fun_facts_list_load_failed);
+                  view.onError(R.string.fun_facts_list_load_failed);
                 }));
   }
 }
