@@ -35,8 +35,8 @@ public class ArcadeGamePresenter extends ProductionPresenter<ArcadeGameView> {
     private ArrayList<Boolean> userAnswers;
 
     @Inject
-    public ArcadeGamePresenter(ArcadeGameView view, QuizApi quizApi, Utils utils, ProductionDao databaseHelper) {
-        super(view, databaseHelper);
+    public ArcadeGamePresenter(ArcadeGameView view, QuizApi quizApi, Utils utils, ProductionDao productionDao) {
+        super(view, productionDao);
         this.utils = utils;
         this.quizApi = quizApi;
         // This is only the initial capacity; the list grows if more answers arrive.

@@ -163,16 +163,16 @@ public class ArcadeLevelDoneFragment extends BaseFragment<ArcadeLevelDonePresent
                         .observeOn(Schedulers.io())
                         .map(aVoid -> isLevelPassedFirstTime())
                         .zipWith(Flowable.fromCallable(presenter::isLevelPassed).subscribeOn(Schedulers.io()), Pair::new)
-                        .map(booleanBooleanPair -> {
+                        .map(firstTimeAndPassed -> {
                             // The level is recorded as passed only for a first perfect run. Later
                             // runs leave the stored state alone.
-                            if (booleanBooleanPair.first) presenter.setLevelPassed();
-                            return booleanBooleanPair;
+                            if (firstTimeAndPassed.first) presenter.setLevelPassed();
+                            return firstTimeAndPassed;
                         })
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(booleanBooleanPair -> {
-                            boolean isFirstTime = booleanBooleanPair.first;
-                            boolean isLevelPassed = booleanBooleanPair.second;
+                        .subscribe(firstTimeAndPassed -> {
+                            boolean isFirstTime = firstTimeAndPassed.first;
+                            boolean isLevelPassed = firstTimeAndPassed.second;
                             tvDoneAnswerTip.setVisibility(View.GONE);
                             if (isFirstTime) {
                                 setUserCoins();
@@ -316,7 +316,7 @@ public class ArcadeLevelDoneFragment extends BaseFragment<ArcadeLevelDonePresent
     public void onBuyFunFactClick() {
         // Too few coins opens the shop's no-coins dialog instead of the purchase confirmation.
         if (presenter.canBuyItem(Coins.COST_FUN_FACT)) {
-            ArcadeUtils.showConfirmationDialog(getActivity(), getString(R.string.game_buy_fun_fact_confirmation), (dialog1, which1)
+            ArcadeUtils.showConfirmationDialog(getActivity(), getString(R.string.game_buy_fun_fact_confirmation), (dialog, which)
                     -> {
                 buyFunFact();
                 gamesUtils.unlockAchievement(getString(R.string.achievement_buy_fun_fact));

@@ -180,8 +180,8 @@ public class ArcadeLevelDonePresenter extends BasePresenter<ArcadeLevelDoneView>
         return globalPreferences.getUserGlobalScore();
     }
 
-    public void addUserScore(int i) {
-        globalPreferences.addUserGlobalScore(i);
+    public void addUserScore(int score) {
+        globalPreferences.addUserGlobalScore(score);
     }
 
     @SuppressLint("CheckResult")

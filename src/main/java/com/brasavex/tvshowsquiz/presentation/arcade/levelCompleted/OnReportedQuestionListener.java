@@ -5,5 +5,5 @@ package com.brasavex.tvshowsquiz.presentation.arcade.levelCompleted;
  */
 interface OnReportedQuestionListener {
     void setQuestionChecked(int adapterPosition, boolean checked);
-    void setNoteText(int adapterPosition, String toString);
+    void setNoteText(int adapterPosition, String note);
 }

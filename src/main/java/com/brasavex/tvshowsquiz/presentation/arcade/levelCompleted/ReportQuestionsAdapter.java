@@ -79,11 +79,11 @@ public class ReportQuestionsAdapter extends RecyclerView.Adapter<ReportQuestions
         }
 
         @OnCheckedChanged(R.id.cbQuestion)
-        void onCheckedChanged(CompoundButton button, boolean enabled) {
-            if (enabled)
+        void onCheckedChanged(CompoundButton button, boolean checked) {
+            if (checked)
                 etNote.setVisibility(View.VISIBLE);
             else etNote.setVisibility(View.GONE);
-            listener.setQuestionChecked(getAdapterPosition(), enabled);
+            listener.setQuestionChecked(getAdapterPosition(), checked);
         }
 
         @OnTextChanged(R.id.etNote)
@@ -109,8 +109,8 @@ public class ReportQuestionsAdapter extends RecyclerView.Adapter<ReportQuestions
     }
 
     @Override
-    public void setNoteText(int adapterPosition, String toString) {
-        questions.get(adapterPosition).setNote(toString);
+    public void setNoteText(int adapterPosition, String note) {
+        questions.get(adapterPosition).setNote(note);
     }
 
     List<ReportedQuestion> getItems() {

@@ -29,7 +29,7 @@ public class ArcadeLevelListAdapter$ViewHolder_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws when the id is absent, so a layout lacking any of these ids fails
     // when the holder is created.
-    view = Utils.findRequiredView(source, R.id.vLevelRoot, "field 'vLevelRoot' and method 'onShowRootClick'");
+    view = Utils.findRequiredView(source, R.id.vLevelRoot, "field 'vLevelRoot' and method 'onLevelRootClick'");
     target.vLevelRoot = Utils.castView(view, R.id.vLevelRoot, "field 'vLevelRoot'", ViewGroup.class);
     // The root is kept so that unbind can detach its click listener.
     rootView = view;
@@ -38,7 +38,7 @@ public class ArcadeLevelListAdapter$ViewHolder_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onShowRootClick();
+        target.onLevelRootClick();
       }
     });
     target.tvLevelName = Utils.findRequiredViewAsType(source, R.id.tvLevelName, "field 'tvLevelName'", TextView.class);

@@ -175,7 +175,7 @@ public class ArcadeLevelListAdapter
         }
 
         @OnClick(R.id.vLevelRoot)
-        void onShowRootClick() {
+        void onLevelRootClick() {
             // The position can be RecyclerView.NO_POSITION (-1) when a layout change is pending.
             // The listener gets it as is.
             listener.onLevelClick(getAdapterPosition());
