@@ -236,17 +236,17 @@ public class ModeSelectionActivity extends ToolbarShowActivity<ModeSelectionPres
 
     private List<Question> mapQuestionsDao(List<QuestionJsonDao> questionDaoList) {
         ArrayList<Question> questions = new ArrayList<>(questionDaoList.size());
-        for (QuestionJsonDao questionDao : questionDaoList) {
+        for (QuestionJsonDao jsonQuestion : questionDaoList) {
             // The production hash comes from the presenter, not from the JSON, so all rows belong
             // to the current production.
-            questions.add(new Question(questionDao.getHash(),
-                    questionDao.getText(),
-                    questionDao.getAnswer1(),
-                    questionDao.getAnswer2(),
-                    questionDao.getAnswer3(),
-                    questionDao.getAnswer4(),
+            questions.add(new Question(jsonQuestion.getHash(),
+                    jsonQuestion.getText(),
+                    jsonQuestion.getAnswer1(),
+                    jsonQuestion.getAnswer2(),
+                    jsonQuestion.getAnswer3(),
+                    jsonQuestion.getAnswer4(),
                     presenter.getProdHash(),
-                    questionDao.getIndex()
+                    jsonQuestion.getIndex()
             ));
         }
 
@@ -265,12 +265,12 @@ public class ModeSelectionActivity extends ToolbarShowActivity<ModeSelectionPres
 
     private List<FunFact> mapFunFactsDao(List<FunFactJsonDao> funFactDaoList) {
         ArrayList<FunFact> funFacts = new ArrayList<>(funFactDaoList.size());
-        for (FunFactJsonDao funFactDao : funFactDaoList) {
-            funFacts.add(new FunFact(funFactDao.getHash(),
-                    funFactDao.getText(),
-                    funFactDao.getSource(),
+        for (FunFactJsonDao jsonFunFact : funFactDaoList) {
+            funFacts.add(new FunFact(jsonFunFact.getHash(),
+                    jsonFunFact.getText(),
+                    jsonFunFact.getSource(),
                     presenter.getProdHash(),
-                    funFactDao.getIndex()
+                    jsonFunFact.getIndex()
             ));
         }
 

@@ -102,16 +102,16 @@ public class SingleLevelListActivity extends ToolbarShowActivity<SingleLevelList
 
 
     @Override
-    public void onShowClick(int showIndex) {
+    public void onShowClick(int levelIndex) {
         // A level opens once five answered questions per level index are reached
-        if (presenter.getAllQuestionsAnsweredCount() >= showIndex * SingleLevelsListAdapter.ANSWERED_QUESTIONS_REQUIREMENT) {
+        if (presenter.getAllQuestionsAnsweredCount() >= levelIndex * SingleLevelsListAdapter.ANSWERED_QUESTIONS_REQUIREMENT) {
             // Example: level index 3 needs at least 15 answered questions, while index 0 always
             // opens. All three achievement counters advance on each opened game.
             gamesUtils.incrementAchievement(getString(R.string.achievement_10_arcade_games));
             gamesUtils.incrementAchievement(getString(R.string.achievement_100_arcade_games));
             gamesUtils.incrementAchievement(getString(R.string.achievement_1000_arcade_games));
 
-            startActivity(ArcadeGameActivity.startIntent(this, "", "a", showIndex));
+            startActivity(ArcadeGameActivity.startIntent(this, "", "a", levelIndex));
         }
     }
 

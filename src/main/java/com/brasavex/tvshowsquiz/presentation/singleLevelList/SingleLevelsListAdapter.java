@@ -84,7 +84,7 @@ public class SingleLevelsListAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The placeholder row has no data to bind.
         if (getItemViewType(position) != VIEW_TYPE_MORE_EVERY_WEEK) {
             ViewHolder viewHolder = (ViewHolder) holder;
-            LevelListItem form = levels.get(position);
+            LevelListItem item = levels.get(position);
             Context context = viewHolder.ivLogo.getContext();
             // The locked check runs before the passed check, so a passed level still shows as
             // locked while the total is short. For example, a total of 12 at position 3 shows 3
@@ -92,13 +92,13 @@ public class SingleLevelsListAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (allAnsweredCount < position * ANSWERED_QUESTIONS_REQUIREMENT) {
                 int questionsNeeded = (position * ANSWERED_QUESTIONS_REQUIREMENT) - allAnsweredCount;
                 viewHolder.setLevelLocked(questionsNeeded);
-            } else if (form.isPassed()) {
+            } else if (item.isPassed()) {
                 viewHolder.setLevelPassedWithTrophy();
-            } else if (form.getAnsweredCount() == ArcadeUtils.ROUNDS_PER_LEVEL) {
+            } else if (item.getAnsweredCount() == ArcadeUtils.ROUNDS_PER_LEVEL) {
                 viewHolder.setLevelWithStars(3);
-            } else if (form.getAnsweredCount() >= 5) {
+            } else if (item.getAnsweredCount() >= 5) {
                 viewHolder.setLevelWithStars(2);
-            } else if (form.getAnsweredCount() >= 2) {
+            } else if (item.getAnsweredCount() >= 2) {
                 viewHolder.setLevelWithStars(1);
             } else {
                 viewHolder.setLevelWithStars(0);
@@ -108,20 +108,20 @@ public class SingleLevelsListAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
     }
 
-    private void setBackground(View background, Context context, int position) {
+    private void setBackground(View view, Context context, int position) {
         // The colour is looked up by the name icon_color_<position>. Every level position needs a
         // matching colour resource, or getColor throws Resources.NotFoundException.
         int colorResource = context.getResources().getIdentifier("icon_color_" + position, "color", context.getPackageName());
         int color = context.getResources().getColor(colorResource);
         // The logo view's background must be a GradientDrawable for this cast to succeed.
-        GradientDrawable gradientDrawable = (GradientDrawable) background.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) view.getBackground();
         gradientDrawable.setColor(color);
         // setBackground exists from API 16 (JELLY_BEAN). Older versions fall back to
         // setBackgroundDrawable.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            background.setBackground(gradientDrawable);
+            view.setBackground(gradientDrawable);
         } else {
-            background.setBackgroundDrawable(gradientDrawable);
+            view.setBackgroundDrawable(gradientDrawable);
         }
     }
 

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.brasavex.tvshowsquiz.R;
 
 /**
- * Binds the three views of a fun fact row and routes clicks on the root view to onJokeClick. Each
+ * Binds the three views of a fun fact row and routes clicks on the root view to onFunFactClick. Each
  * lookup throws if the id is missing.
  */
 public class FunFactListAdapter$FunFactViewHolder_ViewBinding implements Unbinder {
@@ -29,14 +29,14 @@ public class FunFactListAdapter$FunFactViewHolder_ViewBinding implements Unbinde
     target.tvFunFactText = Utils.findRequiredViewAsType(source, R.id.tvFunFactText, "field 'tvFunFactText'", TextView.class);
     target.tvFunFactNumber = Utils.findRequiredViewAsType(source, R.id.tvFunFactNumber, "field 'tvFunFactNumber'", TextView.class);
     target.ivFunFactImage = Utils.findRequiredViewAsType(source, R.id.ivFunFactImage, "field 'ivFunFactImage'", ImageView.class);
-    View view = Utils.findRequiredView(source, R.id.vRoot, "method 'onJokeClick'");
+    View view = Utils.findRequiredView(source, R.id.vRoot, "method 'onFunFactClick'");
     vRootView = view;
     // The debouncing listener drops repeat clicks that arrive in quick succession, so one tap
     // opens the details once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onJokeClick();
+        target.onFunFactClick();
       }
     });
   }

@@ -28,7 +28,7 @@ import java.util.List;
 public class FunFactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     implements OnFunFactOnClickListener, AdapterView.OnItemClickListener {
 
-  private static final int JOKE_ITEM_TYPE = 1;
+  private static final int FUN_FACT_ITEM_TYPE = 1;
   private static final int AD_ITEM_TYPE = 2;
 
   private final List<Object> funFacts;
@@ -42,7 +42,7 @@ public class FunFactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
   @Override
   public int getItemViewType(int position) {
     // An ad sits at every ITEMS_PER_AD-th position, starting at 0.
-    return (position % FunFactListPresenter.ITEMS_PER_AD != 0) ? JOKE_ITEM_TYPE : AD_ITEM_TYPE;
+    return (position % FunFactListPresenter.ITEMS_PER_AD != 0) ? FUN_FACT_ITEM_TYPE : AD_ITEM_TYPE;
   }
 
   @Override
@@ -51,7 +51,7 @@ public class FunFactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     RecyclerView.ViewHolder viewHolder;
     View view;
     switch (viewType) {
-      case JOKE_ITEM_TYPE:
+      case FUN_FACT_ITEM_TYPE:
       // Unknown view types fall back to the fun fact layout.
       default:
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_fun_fact,
@@ -85,7 +85,7 @@ public class FunFactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Add the banner ad to the ad view.
         adCardView.addView(adView);
         break;
-      case JOKE_ITEM_TYPE:
+      case FUN_FACT_ITEM_TYPE:
       default:
         FunFactViewHolder funFactHolder = (FunFactViewHolder) holder;
         FunFact funFact = (FunFact) getItem(position);
@@ -95,7 +95,7 @@ public class FunFactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         String funFactNumber = Integer.toString(position - position/FunFactListPresenter.ITEMS_PER_AD);
         funFactHolder.tvFunFactNumber.setText(funFactNumber);
         if (funFact.isUnlocked()) {
-          funFactHolder.tvFunFactText.setText(subJokeText(funFact.getText()));
+          funFactHolder.tvFunFactText.setText(subFunFactText(funFact.getText()));
           VectorDrawableCompat drawable = VectorDrawableCompat.create(
               funFactHolder.ivFunFactImage.getResources(), R.drawable.ic_chevron_right_white_24dp,
               null);
@@ -114,11 +114,11 @@ public class FunFactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
   }
 
-  private String subJokeText(String jokeText) {
+  private String subFunFactText(String funFactText) {
     // The preview keeps at most 47 characters, then trims them. The ellipsis is added even when
     // the text was shorter.
-    int length = Math.min(jokeText.length(), 47);
-    return jokeText.substring(0, length).trim() + "...";
+    int length = Math.min(funFactText.length(), 47);
+    return funFactText.substring(0, length).trim() + "...";
   }
 
   @Override
@@ -177,7 +177,7 @@ public class FunFactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @OnClick(R.id.vRoot)
-    void onJokeClick() {
+    void onFunFactClick() {
       listener.onFunFactClick(getAdapterPosition());
     }
   }

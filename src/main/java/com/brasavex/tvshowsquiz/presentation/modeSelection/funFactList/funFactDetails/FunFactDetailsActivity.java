@@ -49,12 +49,11 @@ public class FunFactDetailsActivity extends ToolbarShowActivity<FunFactDetailsPr
     }
 
     /**
-     * The sort value is stored as the fun fact index. The presenter queries by that index together
-     * with the production hash.
+     * The presenter queries by the fun fact index together with the production hash.
      */
-    public static Intent start(Context context, int sort, String prodHash, String prodTitle, int prodId){
+    public static Intent start(Context context, int funFactIndex, String prodHash, String prodTitle, int prodId){
         Intent intent = new Intent(context, FunFactDetailsActivity.class);
-        intent.putExtra(EXTRA_FUN_FACT_INDEX, sort);
+        intent.putExtra(EXTRA_FUN_FACT_INDEX, funFactIndex);
         intent.putExtra(EXTRA_PRODUCTION_TITLE, prodTitle);
         intent.putExtra(EXTRA_PRODUCTION_HASH, prodHash);
         intent.putExtra(EXTRA_PRODUCTION_ID, prodId);

@@ -24,8 +24,8 @@ public class FunFactDetailsPresenter extends ProductionPresenter<FunFactDetailsV
     private FunFact funFact;
 
     @Inject
-    public FunFactDetailsPresenter(FunFactDetailsView funFactListView, FunFactDao funFactDao, ProductionDao productionDao){
-        super(funFactListView, productionDao);
+    public FunFactDetailsPresenter(FunFactDetailsView view, FunFactDao funFactDao, ProductionDao productionDao){
+        super(view, productionDao);
         this.funFactDao = funFactDao;
     }
 
