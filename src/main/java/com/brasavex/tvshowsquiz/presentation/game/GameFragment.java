@@ -241,7 +241,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameVie
         adapter.addItem(new ShareItem(R.drawable.ic_share_item_other_36dp,
                 R.string.other_app));
         adapter.setCallback(this);
-        Analytics.logEvent("game_ask_friends_open");
+        Analytics.logEvent(Analytics.Game.AskFriends.OPEN);
         new MaterialDialog.Builder(getActivity())
                 .theme(Theme.LIGHT)
                 .title(R.string.share_dialog_title)
@@ -249,7 +249,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameVie
                 .adapter(adapter, null)
                 .negativeText(R.string.overall_cancel)
                 .cancelListener(dialog ->
-                        Analytics.logEvent("game_ask_friends_cancel")
+                        Analytics.logEvent(Analytics.Game.AskFriends.CANCEL)
                 )
                 .show();
     }
@@ -274,21 +274,21 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameVie
         // The host's ad listener is set before the dialog can start an ad, so the reward can reach
         // onRewarded.
         activityListener.setAdManagerListener();
-        Analytics.logEvent("game_double_coins_open");
+        Analytics.logEvent(Analytics.Game.DoubleCoins.OPEN);
         MaterialDialog dialog =  new MaterialDialog.Builder(getActivity())
                 .theme(Theme.LIGHT)
                 .title(R.string.double_coins_dialog_title)
                 .customView(R.layout.view_double_coins, true)
                 .autoDismiss(true)
                 .cancelListener(dialog1 ->
-                        Analytics.logEvent("game_double_coins_cancel")
+                        Analytics.logEvent(Analytics.Game.DoubleCoins.CANCEL)
                 )
                 .build();
 
         View customView = dialog.getView();
         customView.findViewById(R.id.bDoubleCoinsWatchAd).setOnClickListener(v -> {
             adManager.show(getActivity(), AdManager.RewardType.DOUBLE_COINS);
-            Analytics.logEvent("game_double_coins_watch_ad");
+            Analytics.logEvent(Analytics.Game.DoubleCoins.WATCH_AD);
             dialog.dismiss();
         });
         customView.findViewById(R.id.tvDoubleCoinsCancel).setOnClickListener(v -> {
@@ -494,7 +494,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameVie
 
     private void showHintsDialog() {
         if (getContext() == null) return;
-        Analytics.logEvent("game_HINTS_open");
+        Analytics.logEvent(Analytics.Game.Hints.OPEN);
         VectorDrawableCompat icon = VectorDrawableCompat.create(getResources(),
                 R.drawable.ic_hint_32dp, null);
         // The dialog is kept in a field so hint results and menu items can close it through
@@ -505,7 +505,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameVie
                 .backgroundColorRes(R.color.dialog_hints_background)
                 .adapter(presenter.getHintsDialogAdapter(this), null)
                 .cancelListener(dialog1 ->
-                        Analytics.logEvent("game_HINTS_cancel")
+                        Analytics.logEvent(Analytics.Game.Hints.CANCEL)
                 )
                 .build();
         if (icon != null) {
@@ -520,21 +520,21 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameVie
         // nothing.
         switch (position) {
             case 1: // cancel
-                Analytics.logEvent("game_HINTS_cancel");
+                Analytics.logEvent(Analytics.Game.Hints.CANCEL);
                 dismissDialog();
                 break;
             case 2: // shop
-                Analytics.logEvent("game_HINTS_shop");
+                Analytics.logEvent(Analytics.Game.Hints.SHOP);
                 dismissDialog();
                 showShopDialog();
                 break;
             case 3: // fifty-fifty
-                Analytics.logEvent("game_HINTS_50_50");
+                Analytics.logEvent(Analytics.Game.Hints.FIFTY_FIFTY);
                 presenter.useHintFiftyFifty();
                 gamesUtils.unlockAchievement(getString(R.string.achievement_use_hint));
                 break;
             case 4: // show answer
-                Analytics.logEvent("game_HINTS_show_answer");
+                Analytics.logEvent(Analytics.Game.Hints.SHOW_ANSWER);
                 presenter.useHintShowAnswer();
                 gamesUtils.unlockAchievement(getString(R.string.achievement_use_hint));
                 break;
@@ -571,7 +571,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameVie
                 // toast instead of escaping.
                 try {
                     startActivity(presenter.shareQuestionFacebook());
-                    Analytics.logEvent("game_ask_friends_facebook");
+                    Analytics.logEvent(Analytics.Game.AskFriends.FACEBOOK);
                 } catch (Exception e) {
                     LogHelper.d(TAG, "onShareItemClicked", e);
                     CrashlyticsHelper.logException(TAG, "onShareItemClicked.facebook", e);
@@ -581,7 +581,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameVie
             case R.string.messenger_app:
                 try {
                     startActivity(presenter.shareQuestionMessenger());
-                    Analytics.logEvent("game_ask_friends_messenger");
+                    Analytics.logEvent(Analytics.Game.AskFriends.MESSENGER);
                 } catch (Exception e) {
                     LogHelper.d(TAG, "onShareItemClicked", e);
                     CrashlyticsHelper.logException(TAG, "onShareItemClicked.messenger_app", e);
@@ -591,7 +591,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameVie
             case R.string.other_app:
                 try {
                     startActivity(presenter.shareQuestionChooser());
-                    Analytics.logEvent("game_ask_friends_other");
+                    Analytics.logEvent(Analytics.Game.AskFriends.OTHER);
                 } catch (Exception e) {
                     LogHelper.d(TAG, "onShareItemClicked", e);
                     CrashlyticsHelper.logException(TAG, "onShareItemClicked.other_app", e);

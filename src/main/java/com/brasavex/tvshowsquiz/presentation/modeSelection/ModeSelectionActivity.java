@@ -290,7 +290,7 @@ public class ModeSelectionActivity extends ToolbarShowActivity<ModeSelectionPres
 
     @OnClick(R.id.bFavorite)
     public void onFavoriteClick() {
-        Analytics.logEvent("level_list_favorite");
+        Analytics.logEvent(Analytics.LevelList.FAVORITE);
         // The achievement unlock is requested on every tap, not only the first.
         gamesUtils.unlockAchievement(getString(R.string.achievement_like_production));
         // The icon changes only when onFavoriteSuccess reports the saved state.
@@ -305,7 +305,7 @@ public class ModeSelectionActivity extends ToolbarShowActivity<ModeSelectionPres
 
     @OnClick(R.id.bFunFacts)
     public void onFunFactsClick(){
-        Analytics.logEvent("fun_facts_open_list");
+        Analytics.logEvent(Analytics.FunFacts.OPEN_LIST);
         presenter.setFunFactListTooltipSeen();
         startActivity(FunFactListActivity.start(this, presenter.getProdHash(),
                 prodTitle, productionId));

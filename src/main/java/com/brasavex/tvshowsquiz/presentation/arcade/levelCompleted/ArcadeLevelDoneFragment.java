@@ -328,7 +328,7 @@ public class ArcadeLevelDoneFragment extends BaseFragment<ArcadeLevelDonePresent
     }
 
     private void buyFunFact() {
-        Analytics.logEvent("game_level_completed_buy_fun_fact");
+        Analytics.logEvent(Analytics.Game.LevelCompleted.BUY_FUN_FACT);
         FunFact funFact = presenter.getFunFact();
         // When no fun fact is loaded, no coins are taken and the failure view is shown.
         if (funFact == null) {
@@ -348,7 +348,7 @@ public class ArcadeLevelDoneFragment extends BaseFragment<ArcadeLevelDonePresent
     @OnClick(R.id.bLevelDoneEnd)
     public void onEndClick() {
         getListener().showAd();
-        Analytics.logEvent("game_level_completed_end");
+        Analytics.logEvent(Analytics.Game.LevelCompleted.END);
         if (getActivity() != null && !getActivity().isFinishing()) getActivity().finish();
     }
 
@@ -360,10 +360,10 @@ public class ArcadeLevelDoneFragment extends BaseFragment<ArcadeLevelDonePresent
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(canStart -> {
                             if (canStart) {
-                                Analytics.logEvent("game_level_completed_next_level");
+                                Analytics.logEvent(Analytics.Game.LevelCompleted.NEXT_LEVEL);
                                 goToNextLevel();
                             } else {
-                                Analytics.logEvent("game_level_blocked_dialog_open");
+                                Analytics.logEvent(Analytics.Game.LevelCompleted.LEVEL_BLOCKED_DIALOG_OPEN);
                                 // The blocked dialog targets the next level, not the one just
                                 // played. Its subscription is kept with the presenter's
                                 // disposables.
@@ -467,7 +467,7 @@ public class ArcadeLevelDoneFragment extends BaseFragment<ArcadeLevelDonePresent
 
     @Override
     public void onLevelBought() {
-        Analytics.logEvent("game_level_blocked_dialog_bought");
+        Analytics.logEvent(Analytics.Game.LevelCompleted.LEVEL_BLOCKED_DIALOG_BOUGHT);
         goToNextLevel();
     }
 

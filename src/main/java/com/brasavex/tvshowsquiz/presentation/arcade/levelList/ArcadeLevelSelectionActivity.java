@@ -144,7 +144,7 @@ public class ArcadeLevelSelectionActivity extends ToolbarShowActivity<ArcadeLeve
                     int answeredQuestionsRequirement = ArcadeUtils.getAnsweredQuestionsRequirement(level);
                     //If the user doesn't have enough answered question to unlock the level and the level is not bought
                     if(presenter.getAnsweredQuestionsCount() < answeredQuestionsRequirement && !bought) {
-                        Analytics.logEvent("level_list_level_blocked_dialog_open");
+                        Analytics.logEvent(Analytics.LevelList.LEVEL_BLOCKED_DIALOG_OPEN);
                         // The level is stored before the dialog opens so onLevelBought marks the
                         // same item through levelUtils.getLevel().
                         levelUtils.setLevel(level);
@@ -198,7 +198,7 @@ public class ArcadeLevelSelectionActivity extends ToolbarShowActivity<ArcadeLeve
 
     @Override
     public void onLevelBought() {
-        Analytics.logEvent("level_list_level_blocked_dialog_bought");
+        Analytics.logEvent(Analytics.LevelList.LEVEL_BLOCKED_DIALOG_BOUGHT);
         // This is the level stored in onLevelClick before the blocked dialog was shown.
         adapter.setItemBought(levelUtils.getLevel());
     }

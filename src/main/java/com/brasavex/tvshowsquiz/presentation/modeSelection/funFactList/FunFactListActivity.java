@@ -197,7 +197,7 @@ public class FunFactListActivity extends ToolbarShowActivity<FunFactListPresente
 
   @Override
   public void onFunFactClick(int position) {
-    Analytics.logEvent("fun_facts_open_fun_fact");
+    Analytics.logEvent(Analytics.FunFacts.OPEN_FUN_FACT);
     // Here position is the fun fact's own index, passed on by the adapter, not its place in the
     // mixed list.
     startActivity(FunFactDetailsActivity.start(this, position,
