@@ -113,7 +113,6 @@ public class ArcadeLevelDoneFragment extends BaseFragment<ArcadeLevelDonePresent
     public void onActivityCreated(@Nullable final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // The fun fact price appears here, in the affordability check and in the coin deduction.
         bLevelBuyFunFact.setText(getString(R.string.game_unlock_fun_fact, Coins.COST_FUN_FACT));
 
         // After recreation the presenter and the fields come from the saved state. The arguments
